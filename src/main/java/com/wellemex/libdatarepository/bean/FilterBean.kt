@@ -1,0 +1,50 @@
+package com.wellemex.libdatarepository.bean
+
+/**
+ * Every property is non-null, including those typed Any, so null cannot be passed for any field.
+ * Generated equals and hashCode compare all properties, including the untyped Any ones.
+ */
+data class FilterBean(
+    val baseShareTimes: Int,
+    val baseStarTimes: Int,
+    val baseThumbTimes: Int,
+    val baseViewTimes: Int,
+    val content: Any,
+    val contentType: String,
+    val coverImgUrl: String,
+    val createTime: String,
+    val creatorId: Any,
+    val deleted: Int,
+    val id: String,
+    val isVip: Any,
+    val leafNodeCount: Int,
+    val level: Any,
+    val list: Any,
+    val name: String,
+    val note: String,
+    val note2: Any,
+    val orderNo: Int,
+    val parentId: String,
+    val shareTime: Any,
+    val shareTimes: Int,
+    val shared: Any,
+    val stDesc: String,
+    val star: Any,
+    val starTime: Any,
+    val starTimes: Int,
+    val sticky: Int,
+    val tagList: Any,
+    val tags: String,
+    val tagsId: Any,
+    val tagsName: Any,
+    val thumbTimes: Int,
+    val thumbUp: Any,
+    val thumbUpTime: Any,
+    val time: Int,
+    val type: String,
+    val updateTime: Any,
+    val viewTimes: Int,
+    val viewType: Any,
+    val watchTime: Any,
+    val watched: Any
+)
