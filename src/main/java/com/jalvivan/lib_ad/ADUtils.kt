@@ -56,8 +56,7 @@ class ADUtils private constructor() {
         }
 
         // An empty app id returns quietly: mAdConfig stays unset and mTTAdNative stays null, so
-        // every later load call needs a successful init first, since reading mAdConfig before it
-        // is set throws.
+        // the splash goes straight on and the other loads do nothing.
         if (!judge(adConfig)) {
             return
         }
@@ -115,6 +114,7 @@ class ADUtils private constructor() {
     }
 
     fun loadSplashAd(activity: Activity, splashContainer: ViewGroup, success: () -> Unit = {}) {
+        if (mTTAdNative == null) return success()
         val mContext = SoftReference(activity)
         val activity = mContext.get()
         if (activity != null) {

@@ -82,7 +82,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
                 // post queues the ad load on the container's message queue, so it runs after the
                 // current layout work.
                 binding.splashAdContainer.post {
-                    ADUtils.getInstance()
+                    ADUtils.instance
                         .loadSplashAd(
                             this@LaunchActivity,
                             binding

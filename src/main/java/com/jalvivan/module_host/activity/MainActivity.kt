@@ -1,6 +1,7 @@
 package com.jalvivan.module_host.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPushInterface
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/route/common/MainActivity")
 class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
 
 
@@ -50,7 +52,7 @@ class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
         // The interstitial ad loads only when the stored ad flag is on and the user is not VIP. A
         // missing flag reads as false, so by default no ad is shown.
         if (MmkvUtils.get("KEY_AD_FLAG", false) && !UserInfoUtils.getInstance().isVip()) {
-            ADUtils.getInstance().loadNewInteractionAd(this) {
+            ADUtils.instance.loadNewInteractionAd(this) {
             }
         }
 

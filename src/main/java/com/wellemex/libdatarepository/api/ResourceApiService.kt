@@ -33,6 +33,7 @@ import retrofit2.http.Path
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ResourceApiService {
 
     /** 获取资源列表 */
@@ -76,19 +77,19 @@ interface ResourceApiService {
      * 评论
      */
     @POST("comments/circle")
-    suspend fun remake(@Body map: Map<String, Any>)
+    suspend fun remake(@Body map: Map<String, Any?>)
 
     /**
      * 反馈
      */
     @POST("feedback/")
-    suspend fun getFeedback(@Body map: Map<String, Any>)
+    suspend fun getFeedback(@Body map: Map<String, Any?>)
 
     /**
      * 点赞/取消点赞  comment
      */
     @POST("kudos/cancel")
-    suspend fun remakeLike(@Body map: Map<String, Any>): RemakeBean
+    suspend fun remakeLike(@Body map: Map<String, Any?>): RemakeBean
 
     /**
      * 用户收藏  查询
@@ -107,7 +108,7 @@ interface ResourceApiService {
      * 绑定手机号关联
      */
     @PUT("user/phone/account/")
-    suspend fun bindPhone(@Body map: Map<String, Any>): Any?
+    suspend fun bindPhone(@Body map: Map<String, Any?>): Any?
 
     /**
      * 账号登录
@@ -131,7 +132,7 @@ interface ResourceApiService {
      * 更新用户信息
      */
     @PUT("user/me/")
-    suspend fun modifyUser(@Body map: Map<String, Any>)
+    suspend fun modifyUser(@Body map: Map<String, Any?>)
 
     /**
      * 商品兑换
@@ -167,7 +168,7 @@ interface ResourceApiService {
      * 获取消息
      */
     @POST("message/list-pc")
-    suspend fun getMessage(@Body map: Map<String, Any>): List<MessageBean>?
+    suspend fun getMessage(@Body map: Map<String, Any?>): List<MessageBean>?
 
 
     /**
@@ -205,20 +206,20 @@ interface ResourceApiService {
      * 获取消息数量
      */
     @POST("message/total")
-    suspend fun getMessageNum(@Body map: Map<String, Any>): MessageNumBean
+    suspend fun getMessageNum(@Body map: Map<String, Any?>): MessageNumBean
 
     /**
      * 获取我的页面签到相关
      */
     @POST("app/sign-in/countnum")
-    suspend fun getMyPageSigIn(@Body map: Map<String, Any>): SignInBean
+    suspend fun getMyPageSigIn(@Body map: Map<String, Any?>): SignInBean
 
 
     /**
      * 签到
      */
     @POST("app/sign-in/task")
-    suspend fun getSignInResult(@Body map: Map<String, Any>): SignInBean
+    suspend fun getSignInResult(@Body map: Map<String, Any?>): SignInBean
 
 
     /**
@@ -349,7 +350,7 @@ interface ResourceApiService {
      * 点赞/取消点赞 动态
      */
     @POST("circle/thumb")
-    suspend fun thumb(@Body map: Map<String, Any>): CommunityBean?
+    suspend fun thumb(@Body map: Map<String, Any?>): CommunityBean?
 
     /**
      * 上传图片 批量

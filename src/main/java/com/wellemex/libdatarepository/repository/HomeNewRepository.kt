@@ -30,10 +30,10 @@ import okhttp3.ResponseBody
  * the calling coroutine. The private constructor makes instance the only way to get a repository.
  */
 class HomeNewRepository private constructor() : BaseRepository() {
-    suspend fun getResourceList(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getResourceList(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getResourceList(map)
     }
-    suspend fun getResourceListV2(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getResourceListV2(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getResourceListV2(map)
     }
 
@@ -41,15 +41,15 @@ class HomeNewRepository private constructor() : BaseRepository() {
      * Forwards to getResourceIDDetail, which is not the service method that shares this wrapper's
      * name.
      */
-    suspend fun getResourceIdList(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getResourceIdList(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getResourceIDDetail(map)
     }
 
-    suspend fun getResourceDetail(id: String): ResExtBean {
+    suspend fun getResourceDetail(id: String): ResExtBean? {
         return resourceApiService.getResourceDetail(id)
     }
 
-    suspend fun setResourceCollect(id: String, type: Int): ResExtBean {
+    suspend fun setResourceCollect(id: String, type: Int): ResExtBean? {
         return resourceApiService.setResourceCollect(id, type)
     }
 
@@ -68,7 +68,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.download(url)
     }
 
-    suspend fun getGameData(map: Map<String, Any>): List<GameDataBean> {
+    suspend fun getGameData(map: Map<String, Any>): List<GameDataBean>? {
         return resourceApiService.getGameData(map)
     }
 
@@ -96,7 +96,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.getPreferentialGoods()
     }
 
-    suspend fun getCategory(map: Map<String, Any>): List<CategoryBean> {
+    suspend fun getCategory(map: Map<String, Any>): List<CategoryBean>? {
         return resourceApiService.getCategory(map)
     }
 
@@ -111,19 +111,19 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.memberLevel()
     }
 
-    suspend fun getCollectList(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getCollectList(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getCollectList(map)
     }
 
-    suspend fun getBrandSelectData(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getBrandSelectData(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getBrandSelectData(map)
     }
 
-    suspend fun getClassTab(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getClassTab(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getClassTab(map)
     }
 
-    suspend fun getBrowsingHistory(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getBrowsingHistory(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getBrowsingHistory(map)
     }
 
@@ -136,26 +136,26 @@ class HomeNewRepository private constructor() : BaseRepository() {
         resourceApiService.informationReport(map)
     }
 
-    suspend fun getBrandV2(): List<BrandBean> {
+    suspend fun getBrandV2(): List<BrandBean>? {
         return resourceApiService.getBrandV2()
     }
 
-    suspend fun getFilterData(map: Map<String, Any>): List<ResExtBean> {
+    suspend fun getFilterData(map: Map<String, Any>): List<ResExtBean>? {
         return resourceApiService.getFilterData(map)
     }
-    suspend fun getFilterDataV2(map: Map<String, Any>): List<FilterBean> {
+    suspend fun getFilterDataV2(map: Map<String, Any>): List<FilterBean>? {
         return resourceApiService.getFilterDataV2(map)
     }
 
-    suspend fun getCommunityData(map: Map<String, Any>): List<CommunityBean> {
+    suspend fun getCommunityData(map: Map<String, Any>): List<CommunityBean>? {
         return resourceApiService.getCommunityData(map)
     }
 
-    suspend fun getCommunityDetailData(id: String): CommunityBean {
+    suspend fun getCommunityDetailData(id: String): CommunityBean? {
         return resourceApiService.getCommunityDetailData(id)
     }
 
-    suspend fun getReMakeData(map: Map<String, Any>): List<RemakeBean> {
+    suspend fun getReMakeData(map: Map<String, Any>): List<RemakeBean>? {
         return resourceApiService.getReMakeData(map)
     }
 
@@ -171,7 +171,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
      * The map accepts null values, unlike the Map<String, Any> parameters of most calls here.
      * Nulls are passed through unchanged.
      */
-    suspend fun thumb(map: Map<String, Any?>): CommunityBean {
+    suspend fun thumb(map: Map<String, Any?>): CommunityBean? {
         return resourceApiService.thumb(map)
     }
 
@@ -199,7 +199,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.getVCode(phone)
     }
 
-    suspend fun getMessage(map: Map<String, Any?>): List<MessageBean> {
+    suspend fun getMessage(map: Map<String, Any?>): List<MessageBean>? {
         return resourceApiService.getMessage(map)
     }
 
@@ -207,7 +207,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.getMessageNum(map)
     }
 
-    suspend fun bindPhone(map: Map<String, Any?>): Any {
+    suspend fun bindPhone(map: Map<String, Any?>): Any? {
         return resourceApiService.bindPhone(map)
     }
 
@@ -234,11 +234,11 @@ class HomeNewRepository private constructor() : BaseRepository() {
     /**
      * Returns one nested TaskListBean.ListTaskVoDTO, not a TaskListBean or a list of them.
      */
-    suspend fun getTaskType(map: Map<String, Any>): TaskListBean.ListTaskVoDTO {
+    suspend fun getTaskType(map: Map<String, Any>): TaskListBean.ListTaskVoDTO? {
         return resourceApiService.getTaskType(map)
     }
 
-    suspend fun getProductDetail(map: Map<String, Any>): ProductBean {
+    suspend fun getProductDetail(map: Map<String, Any>): ProductBean? {
         return resourceApiService.getProductDetail(map)
     }
 
@@ -246,11 +246,11 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.exChange(map)
     }
 
-    suspend fun exChangeRecord(map: Map<String, Any>): List<RecordExChange> {
+    suspend fun exChangeRecord(map: Map<String, Any>): List<RecordExChange>? {
         return resourceApiService.exChangeRecord(map)
     }
 
-    suspend fun getTaskList(map: Map<String, Any>): List<TaskListBean> {
+    suspend fun getTaskList(map: Map<String, Any>): List<TaskListBean>? {
         return resourceApiService.getTaskList(map)
     }
 

@@ -229,14 +229,14 @@ fun <T> FragmentActivity.request(
     success: (T?) -> Unit = {},
     error: (ResponseThrowable) -> Unit = {}
 ) {
-    // Errors other than ResponseThrowable are rethrown and never reach error; the job is cancelled
-    // when this activity's lifecycle is destroyed.
+    // Every failure reaches error as a ResponseThrowable; the job is cancelled when this
+    // activity's lifecycle is destroyed.
     lifecycleScope.launch {
         // Only operate runs on IO through flowOn; success runs in lifecycleScope's context, and
         // operate's receiver is the launch scope, not an IO scope.
         flow { emit(operate(this@launch)) }
             .flowOn(Dispatchers.IO)
-            .catch { if (it is ResponseThrowable) error(it) else throw it }
+            .catch { error(it as? ResponseThrowable ?: ResponseThrowable(-1, it.message ?: it.toString(), it)) }
             .collect(success)
     }
 }

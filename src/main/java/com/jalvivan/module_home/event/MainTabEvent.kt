@@ -3,4 +3,4 @@ package com.jalvivan.module_home.event
 /**
  * Carries the tab index to select; no range check happens here.
  */
-class HomeTabEvent(val position: Int)
+class MainTabEvent(val tabPosition: Int)

@@ -1,0 +1,3 @@
+package com.jalvivan.libbasecoreui.mvvm
+
+class DefaultViewModel : BaseViewModel()

@@ -1,0 +1,3 @@
+package com.wellemex.libdatarepository.bean
+
+class GameDataBean

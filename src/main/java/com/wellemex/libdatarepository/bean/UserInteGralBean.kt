@@ -1,0 +1,3 @@
+package com.wellemex.libdatarepository.bean
+
+data class UserInteGralBean(val points: Int? = null)

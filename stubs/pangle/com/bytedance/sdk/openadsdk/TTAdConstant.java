@@ -1,0 +1,10 @@
+// Stands in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad network here, so no ad ever loads.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int INTERACTION_TYPE_DOWNLOAD = 4;
+
+    enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad network here, so no ad ever loads.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public interface TTAdManager {
+    String getSdkVersion();
+
+    TTAdNative createAdNative(Context context);
+}
