@@ -88,7 +88,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                 judgeNeedPhotoLogin {
                     val remakeText = etRemake.text.toString().trim()
                     // Whitespace-only input is trimmed to empty and rejected before any request.
-                    if(empty(remakeText)){
+                    if(remakeText.empty()){
                         toast("请输入内容")
                         return@judgeNeedPhotoLogin
                     }
@@ -170,7 +170,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
     }
 
     override fun initData() {
-        if(empty(mId)) return
+        if(mId.empty()) return
         mViewModel.request({
             mViewModel.mRepository.getCommunityDetailData(mId!!)
         },{
@@ -185,7 +185,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                 }
 
                 //赋值图片，没图隐藏
-                if(it.imgUrl == null || !empty(it.imgUrl)){
+                if(it.imgUrl == null || !it.imgUrl.empty()){
                     it.imgUrl?.run {
                         split("|").run {
                             if(this.isNotEmpty()) binding.recyclerPhoto.setModels(this)

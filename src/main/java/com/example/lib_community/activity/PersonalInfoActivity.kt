@@ -85,7 +85,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        transparent(hasStatusBarColor = false, isFullScreen = true)
+        transparent(false)
 
         binding.ivBack.onClick {
             finish()
@@ -133,7 +133,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         // creatorId arrives through ARouter injection. Without it nothing can be loaded, so the
         // page closes.
         if (TextUtils.isEmpty(creatorId)) {
-            "用户id为空".toast()
+            toast("用户id为空")
             finish()
             return
         }

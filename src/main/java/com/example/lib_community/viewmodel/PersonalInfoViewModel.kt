@@ -24,7 +24,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         }, {
             mPersonalInfoData.postValue(it)
         }, {
-            it.msg.toast()
+            toast(it.msg)
         })
     }
 

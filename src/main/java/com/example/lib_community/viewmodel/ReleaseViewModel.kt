@@ -31,7 +31,7 @@ class ReleaseViewModel : BaseViewModel() {
         }, {
             mPhotoUrlData.postValue(it)
         }, {
-            it.msg.toast()
+            toast(it.msg)
         })
     }
 }

@@ -49,15 +49,13 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>()
     }
 
     private var isCheck = false
-    override fun getBinding(): LayoutActivityLoginBinding {
-        return viewBinding
-    }
+    override val binding get() = viewBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         registerEvent()
-        transparent(true, isDarkFont = true)
-        getBinding().setView(this)
-        getBinding().ivCheck.isSelected = checkAgree()
+        transparent(true)
+        binding.setView(this)
+        binding.ivCheck.isSelected = checkAgree()
         val string = SpannableString("首次登录会自动创建新账号，切代表你已阅读并同意《用户许可协议》和《隐私保护指引》")
         string.setSpan(ForegroundColorSpan(color(R.color.red_2)), 23, 31, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         string.setSpan(ForegroundColorSpan(color(R.color.red_2)), 32, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -79,8 +77,8 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>()
                 ds.isUnderlineText = false
             }
         }, 32, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        getBinding().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        getBinding().tvPrivacy.text = string
+        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvPrivacy.text = string
     }
 
     override fun initData() {
@@ -91,7 +89,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>()
         mViewModel.apply {
             //接收登录结果
             mUserInfo.observe(this@LoginActivity) {
-                MmkvUtils.save("user_pwd", getBinding().etInputPwd.text.toString().trim())
+                MmkvUtils.save("user_pwd", binding.etInputPwd.text.toString().trim())
                 UserInfoUtils.getInstance().setUserInfo(it)
                 UserInfoUtils.getInstance().saveUserInfoToLocal(it)
                 EventBus.getDefault().post(PayEvent(it))
@@ -129,8 +127,8 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>()
             return
         }
         ReportUtils.report(this, "login_number")
-        val phone = getBinding().etInputPhone.text.toString().trim()
-        val pwd = getBinding().etInputPwd.text.toString().trim()
+        val phone = binding.etInputPhone.text.toString().trim()
+        val pwd = binding.etInputPwd.text.toString().trim()
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入手机号")
             return
@@ -175,7 +173,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>()
      */
     fun onCheck() {
         isCheck = !isCheck
-        getBinding().ivCheck.isSelected = checkAgree()
+        binding.ivCheck.isSelected = checkAgree()
     }
 
     /**

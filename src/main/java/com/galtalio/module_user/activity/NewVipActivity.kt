@@ -50,7 +50,7 @@ class NewVipActivity : BaseActivity<VipViewModel, LayoutActivityVipBinding>(), V
     private var mIntegralId = ""
     private var mIntegralName = ""
     override fun initView(savedInstanceState: Bundle?) {
-        transparent(true, fitsSystem = true)
+        transparent(true)
         registerEvent()
         initAdapter()
         initUserInfo()
@@ -131,7 +131,7 @@ class NewVipActivity : BaseActivity<VipViewModel, LayoutActivityVipBinding>(), V
             }
             // Checked on every user-info update, so a user without a phone is sent to BindActivity
             // after each refresh.
-            if (empty(it?.phone)) {
+            if (it?.phone.empty()) {
                 startActivity(Intent(this, BindActivity::class.java))
             }
         }

@@ -38,8 +38,8 @@ class PhotoLoginActivity : BaseActivity<PhotoLoginViewModel, ActivityPhotoLoginB
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with unregisterEvent in onDestroy so a destroyed screen stops receiving login
         // events.
-        registerEvent(this)
-        transparent(true, fitsSystemWindows = true)
+        registerEvent()
+        transparent(true)
         binding.view = this
         // The text is 18 characters: 《用户许可协议》 spans 2 until 10 and 《隐私保护政策》 spans 10 until 18, so
         // the colour range (2, 18) and both click ranges depend on this exact wording.
@@ -94,7 +94,7 @@ class PhotoLoginActivity : BaseActivity<PhotoLoginViewModel, ActivityPhotoLoginB
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     fun onBack() {
@@ -120,7 +120,7 @@ class PhotoLoginActivity : BaseActivity<PhotoLoginViewModel, ActivityPhotoLoginB
         // The code screen opens only on confirm; cancelling leaves the user on this screen.
         dialog.setDialogButtonListener(object : DialogButtonListener {
             override fun onConfirm() {
-                startActivity(VerificationActivity::class.java," photo" to phone)
+                startActivity<VerificationActivity>(" photo" to phone)
             }
             override fun onCancel() {
 

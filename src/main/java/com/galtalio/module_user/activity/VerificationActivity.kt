@@ -38,7 +38,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
     private var mIsAbleGetCode = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        transparent(true, navigationBarDarkFont = true)
+        transparent(true, true)
         binding.view = this
 
         "验证码已发送手机号$mPhoto".let {
@@ -61,7 +61,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
             binding.etVerification.text.toString().trim()
                 .let {
                     if (it.empty()) {
-                        "验证码不可为空".toast()
+                        toast("验证码不可为空")
                     } else {
                         verifyCode(it)
                     }
@@ -138,11 +138,11 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                         // posted. Any failure shows a toast and keeps the screen open.
                         finish()
                     }, {
-                        it.msg.toast()
+                        toast(it.msg)
                     }
                 )
             }, {
-                it.msg.toast()
+                toast(it.msg)
             })
     }
 

@@ -20,7 +20,7 @@ class ExChangerSuccessActivity : BaseSimpleActivity<ActivityExChangerSuccessBind
     private val name: String? by lazy { intent.getStringExtra("Name") }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         // This screen keeps only the back button and shows no title text.
         binding.itemTitle.tvTitle.toGONE()
         binding.itemTitle.ivBack.onClick {

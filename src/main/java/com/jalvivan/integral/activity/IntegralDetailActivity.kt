@@ -35,7 +35,7 @@ class IntegralDetailActivity : BaseSimpleActivity<ActivityIntegralDetailBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         binding.itemTitle.tvTitle.text = "商品详情"
         binding.itemTitle.ivBack.onClick {
             finish()

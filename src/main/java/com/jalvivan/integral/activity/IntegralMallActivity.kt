@@ -20,7 +20,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.extensions.judgeLogin
 import com.jalvivan.libbasecoreui.mvvm.extensions.empty
 import com.jalvivan.libbasecoreui.mvvm.extensions.noEmpty
-import com.jalvivan.libbasecoreui.mvvm.extensions.startActivityForPairs
+import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.libbasecoreui.mvvm.utils.LogUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.ReportUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.UserInfoDataBindingUtils
@@ -41,10 +41,10 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
     private var mPoint: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this@IntegralMallActivity, true, R.color.white)
+        allColor(true, R.color.white)
         // The subscription is matched by unregisterEvent in onDestroy, so events arrive only while
         // this activity exists.
-        registerEvent(this@IntegralMallActivity)
+        registerEvent()
         binding.itemTitle.apply {
             tvTitle.text = "积分商城"
             tvRightOther.text = "兑换记录"
@@ -89,7 +89,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(this@IntegralMallActivity)
+        unregisterEvent()
     }
 
     private fun getIntegralInfo(userId: String) {
@@ -115,7 +115,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                 // stock is not positive.
                 if (isFinish(model.endTime, model.productsName)
                     || Integer.parseInt(model.stockTotal) <= 0
-                    || empty(model.stockTotal)
+                    || model.stockTotal.empty()
                 ) {
                     findView<TextView>(R.id.tv_exchange).setBackgroundResource(R.drawable.shape_round_integral_cant_exchange)
                     findView<TextView>(R.id.tv_exchange).text = "已兑完"
@@ -130,7 +130,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                     //条件拦截
                     if (isFinish(model.endTime, model.productsName)
                         && Integer.parseInt(model.stockTotal) <= 0
-                        && !noEmpty(model.stockTotal)
+                        && !model.stockTotal.noEmpty()
                     ) {
                         toast("该商品已兑完")
                         return@onClick
@@ -142,7 +142,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                     }
                     judgeLogin {
                         //跳转积分详情页面
-                        startActivityForPairs<IntegralDetailActivity>(
+                        startActivity<IntegralDetailActivity>(
                             "Id" to model.id,
                             "Point" to mPoint
                         )
@@ -222,7 +222,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
         getIntegralMallData()
 
         //兑换成功页面
-        startActivityForPairs<ExChangerSuccessActivity>(
+        startActivity<ExChangerSuccessActivity>(
             "Phone" to event.phone,
             "Name" to event.name
         )

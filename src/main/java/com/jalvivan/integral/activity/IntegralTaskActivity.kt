@@ -39,23 +39,23 @@ class IntegralTaskActivity : BaseSimpleActivity<ActivityIntegralTaskBinding>() {
             ivBack.onClick { finish() }
         }
         UserInfoDataBindingUtils.setUserImage(
-            binding.ivUser, UserInfoUtils.instance.userInfo
+            binding.ivUser, UserInfoUtils.getInstance().userInfo
         )
         initAdapter()
     }
 
     private fun getTaskData(){
-        val userId = UserInfoUtils.instance.userId
+        val userId = UserInfoUtils.getInstance().userId
         // The points request runs independently of the task list request. Its errors are dropped,
         // so a failure leaves tvIntegral unchanged without blocking the list.
         getIntegralInfo(userId)
         mViewModel.request({
             // The request body is an empty map under the key "param".
             mViewModel.mRepository.getTaskList(mapOf("param" to mapOf<String, Any>()))
-        }, onSuccess = {
+        }, success = {
             binding.recyclerIntegralTask.setModels(it)
             binding.page.finishRefresh(500)
-        }, onError = {
+        }, error = {
             toast(it.msg)
         })
     }
@@ -63,9 +63,9 @@ class IntegralTaskActivity : BaseSimpleActivity<ActivityIntegralTaskBinding>() {
     private fun getIntegralInfo(userId : String){
         mViewModel.request({
             mViewModel.mRepository.getUserJF(userId)
-        }, onSuccess = {
+        }, success = {
             binding.tvIntegral.text = it?.points?.toString()
-        }, onError = {
+        }, error = {
         })
     }
 

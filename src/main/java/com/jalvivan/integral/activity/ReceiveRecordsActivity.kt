@@ -18,7 +18,7 @@ import com.wellemex.libdatarepository.bean.RecordExChange
 class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this,true, R.color.white)
+        allColor(true, R.color.white)
         binding.itemTitle.tvTitle.text = "领取记录"
         binding.itemTitle.ivBack.onClick {
             finish()
@@ -29,7 +29,7 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
     override fun initData() {
         // The body always sends an empty "param" map, with no page index, so every call asks for
         // the same records.
-        request(request = {mViewModel.mRepository.exChangeRecord(mapOf("param" to emptyMap<String, Any>()))}) {
+        request(operate = {mViewModel.mRepository.exChangeRecord(mapOf("param" to emptyMap<String, Any>()))}) {
             // more pages exist only while the last response was non-empty
             binding.page.addData(it){
                 !it.isNullOrEmpty()

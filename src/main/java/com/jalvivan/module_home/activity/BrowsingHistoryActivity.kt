@@ -22,7 +22,7 @@ class BrowsingHistoryActivity : BaseActivity<BrowsingHistoryViewModel, LayoutAct
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         initAdapter()
         binding.itemTitle.ivBack.onClick { finish() }
         binding.itemTitle.tvTitle.text = "浏览历史"

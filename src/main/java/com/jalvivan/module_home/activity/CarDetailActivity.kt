@@ -29,12 +29,12 @@ class CarDetailActivity : BaseActivity<CarDetailViewModel, LayoutActivityCarDeta
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
 
         initIntent()
         initWeb()
 
-        onClick(binding.itemTitle.ivBack) {
+        binding.itemTitle.ivBack.onClick {
             finish()
         }
 
@@ -44,7 +44,7 @@ class CarDetailActivity : BaseActivity<CarDetailViewModel, LayoutActivityCarDeta
     override fun initData() {
         // Relies on empty() treating null as empty, so the !! below cannot throw. Without an id no
         // detail request is sent.
-        if (empty(mId)) return
+        if (mId.empty()) return
         mViewModel.getDetail(mId!!)
     }
 

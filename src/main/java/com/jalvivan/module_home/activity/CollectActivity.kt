@@ -27,7 +27,7 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         initAdapter()
         binding.ivBack.onClick{
             finish()

@@ -51,7 +51,7 @@ class EventsActivity : BaseSimpleActivity<ActivityEventsBinding>() {
                     !it.isNullOrEmpty()
                 }
             },
-            { it.msg.toast() }
+            { toast(it.msg) }
         )
     }
 

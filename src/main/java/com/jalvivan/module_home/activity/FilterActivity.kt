@@ -71,7 +71,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                 mType = it[0]?.id ?: ""
                 mTypePop.setData(it)
             }
-        }, isShowDialog = false)
+        }, showLoadingDialog = false)
         mViewModel.request({
             mViewModel.mRepository.getResourceList(
                 mapOf(
@@ -82,7 +82,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
             if (it != null) {
                 mPricePop.setData(it)
             }
-        }, isShowDialog = false)
+        }, showLoadingDialog = false)
         // Price bounds passed in the intent override the defaults. A missing "Max" falls back to
         // "10000", and a missing "Min" to an empty string.
         mMax = mMaxPrice ?: "10000"

@@ -23,8 +23,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class InformationActivity   : BaseActivity<InformationViewModel, LayoutActivityInformationBinding>() {
 
     private var mPage: PageRefreshLayout? = null
-    override val isLoading: Boolean
-        get() = true
+    override fun isLoading() = true
 
     override val binding by lazy {
         LayoutActivityInformationBinding.inflate(layoutInflater)

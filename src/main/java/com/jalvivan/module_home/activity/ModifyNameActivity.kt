@@ -26,7 +26,7 @@ class ModifyNameActivity : BaseSimpleActivity<ActivityModifyNameBinding>() {
             // Trimming first means a name made only of spaces is rejected as empty.
             val name = binding.etName.text.trim().toString()
             if (name.empty()) {
-                "名称不可为空".toast()
+                toast("名称不可为空")
                 return@onClick
             }
             // This screen does not save the name itself; subscribers to ModifyNameEvent get the

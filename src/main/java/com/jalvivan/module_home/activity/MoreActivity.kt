@@ -20,7 +20,7 @@ import com.jalvivan.module_home.viewmodel.MoreViewModel
 class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         binding.itemTitle.tvTitle.setText("更多视频")
         binding.itemTitle.ivBack.onClick {
             finish()

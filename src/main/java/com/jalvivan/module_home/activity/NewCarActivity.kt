@@ -28,7 +28,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class NewCarActivity : BaseActivity<NewCarViewModel, ActivityNewCarBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         binding.itemTitle.tvTitle.setText("新车上市")
         binding.itemTitle.ivBack.onClick {
             finish()
@@ -98,8 +98,7 @@ class NewCarActivity : BaseActivity<NewCarViewModel, ActivityNewCarBinding>() {
             }
             onClick(R.id.roots) {
                 val model = getModel<ResExtBean>(modelPosition)
-                startActivity(
-                    X5WebActivity::class.java,
+                startActivity<X5WebActivity>(
                     "id" to model.id,
                     "WebUrl" to model.content,
                     "WebShowType" to "1"

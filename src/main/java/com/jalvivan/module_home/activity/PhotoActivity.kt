@@ -28,19 +28,16 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
     /**
      * viewBinding
      */
-    private val binding by lazy { LayoutActivityPhotoBinding.inflate(layoutInflater) }
+    override val binding by lazy { LayoutActivityPhotoBinding.inflate(layoutInflater) }
 
     var mType = "2900"
 
-    override fun getBinding(): LayoutActivityPhotoBinding {
-        return binding
-    }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this@PhotoActivity, true, R.color.white)
-        getBinding().itemTitle.tvTitle.setText("机车图库")
-        getBinding().itemTitle.ivBack.onClick { finish() }
+        allColor(true, R.color.white)
+        binding.itemTitle.tvTitle.setText("机车图库")
+        binding.itemTitle.ivBack.onClick { finish() }
         initAdapter()
     }
 
@@ -53,12 +50,12 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
         mViewModel.mData.observe(this) {
             // A true flag means this emission is a load-more page to append. The flag is cleared
             // first so the next plain load replaces the list.
-            if (getMViewModel().getMIsLoad()) {
-                getMViewModel().setMIsLoad(false)
+            if (mViewModel.getMIsLoad()) {
+                mViewModel.setMIsLoad(false)
                 // The lambda reports whether more pages exist, so an empty page ends loading more.
-                getBinding().page.addData(it){it.isNotEmpty()}
+                binding.page.addData(it){it.isNotEmpty()}
             } else {
-                getBinding().recyclerPhoto.models = it
+                binding.recyclerPhoto.models = it
             }
         }
     }
@@ -75,7 +72,7 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
             RecyclerView::class.java.getDeclaredMethod("markItemDecorInsetsDirty")
         mMarkItemDecorInsetsDirtyMethod.isAccessible = true
 
-        getBinding().recyclerPhoto.staggered(2, StaggeredGridLayoutManager.VERTICAL).setup {
+        binding.recyclerPhoto.staggered(2, StaggeredGridLayoutManager.VERTICAL).setup {
             addType<ResExtBean>(R.layout.layout_item_photo)
 
             // 首次绑定时才注册高度设置与点击回调
@@ -98,19 +95,19 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
                 }
             }
 
-            getBinding().recyclerPhoto.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.recyclerPhoto.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
 
                     // checkForGaps is invoked by reflection on the layout manager and its result
                     // is cast to Boolean. This relies on recyclerPhoto's layout manager being the
                     // StaggeredGridLayoutManager set by staggered() above.
-                    var mCheckForGap = mCheckForGapMethod.invoke(getBinding().recyclerPhoto.layoutManager)
+                    var mCheckForGap = mCheckForGapMethod.invoke(binding.recyclerPhoto.layoutManager)
 
                     // When gaps were found, mark the item decoration insets dirty so the spans are
                     // measured again.
                     if (mCheckForGap as Boolean) {
-                        mMarkItemDecorInsetsDirtyMethod.invoke(getBinding().recyclerPhoto)
+                        mMarkItemDecorInsetsDirtyMethod.invoke(binding.recyclerPhoto)
                     }
                 }
 
@@ -128,9 +125,9 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
 
             })
 
-            (getBinding().recyclerPhoto.layoutManager as? StaggeredGridLayoutManager)?.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+            (binding.recyclerPhoto.layoutManager as? StaggeredGridLayoutManager)?.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
-            getBinding().page.apply {
+            binding.page.apply {
                 //下拉刷新开关
                 setEnableRefresh(false)
                 //自动加载更多开关
@@ -139,8 +136,8 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
                 setPreloadIndex(-1)
                 onLoadMore {
                     // Set before the request so the observer appends instead of replacing.
-                    getMViewModel().setMIsLoad(true)
-                    getMViewModel().getDataList(mType)
+                    mViewModel.setMIsLoad(true)
+                    mViewModel.getDataList(mType)
                 }
 
             }

@@ -22,7 +22,7 @@ import com.jalvivan.module_home.databinding.LayoutActivityRankingRecommendedBind
 import com.jalvivan.module_home.viewmodel.RankingRecommendedViewModel
 import com.wellemex.libdatarepository.bean.ResExtBean
 
-class RankingRecommendedActivity : BaseActivity<RankingRecommendedViewModel, LayoutActivityRankingRecommendedBinding?>() {
+class RankingRecommendedActivity : BaseActivity<RankingRecommendedViewModel, LayoutActivityRankingRecommendedBinding>() {
     override val binding: LayoutActivityRankingRecommendedBinding by lazy {
         LayoutActivityRankingRecommendedBinding.inflate(layoutInflater)
     }
@@ -31,10 +31,10 @@ class RankingRecommendedActivity : BaseActivity<RankingRecommendedViewModel, Lay
 
     override fun initView(savedInstanceState: Bundle?) {
         // 沉浸式
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
 
         initAdapter()
-        onClick(binding.ivBack) {
+        binding.ivBack.onClick {
             finish()
         }
     }

@@ -36,12 +36,12 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
-        onClick(binding.ivBack) {
+        allColor(true, R.color.white)
+        binding.ivBack.onClick {
             finish()
         }
         //键盘输入监听
-        enterActionListener(binding.etSearch) {
+        binding.etSearch.enterActionListener {
             // Input is trimmed first, so whitespace-only text counts as empty and only shows a
             // toast.
             val search = binding.etSearch.text.toString().trim()
@@ -54,7 +54,7 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
             // not return here.
             finish()
         }
-        onClick(binding.tvSearch) {
+        binding.tvSearch.onClick {
             val search = binding.etSearch.text.toString().trim()
             if (search.empty()) {
                 ToastUtils.showShort("请输入要搜索的内容")
@@ -63,7 +63,7 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
             startActivity<SearchResultActivity>("SearchKey" to search)
             finish()
         }
-        onClick(binding.ivClean) {
+        binding.ivClean.onClick {
             // The list is cleared locally so the chips disappear at once, without waiting for the
             // history LiveData to emit.
             binding.recyclerHistory.setModels(null)
@@ -113,11 +113,11 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
                 // "1 " plus the name.
                 when (modelPosition) {
                     0, 1, 2 -> {
-                        findView<TextView>(R.id.tv_name).setTextColor(color(this@SearchActivity, R.color.orange_2))
+                        findView<TextView>(R.id.tv_name).setTextColor(this@SearchActivity.color(R.color.orange_2))
                         findView<TextView>(R.id.tv_name).text = (modelPosition + 1).toString() + " " + item.name
                     }
                     else -> {
-                        findView<TextView>(R.id.tv_name).setTextColor(color(this@SearchActivity, R.color.gray_8))
+                        findView<TextView>(R.id.tv_name).setTextColor(this@SearchActivity.color(R.color.gray_8))
                         findView<TextView>(R.id.tv_name).text = (modelPosition + 1).toString() + " " + item.name
                     }
                 }
@@ -138,7 +138,7 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
             onBind {
                 findView<TextView>(R.id.tv_attention).also {
                     it.text = "关注度 " + getModel<ResExtBean>(modelPosition).stDesc
-                    it.setTextColor(color(this@SearchActivity, R.color.gray_8))
+                    it.setTextColor(this@SearchActivity.color(R.color.gray_8))
                 }
                 // iv_index visibility is set on every bind because a recycled row from position 3
                 // or later arrives with it GONE. Positions 0-2 show rank images, and later rows

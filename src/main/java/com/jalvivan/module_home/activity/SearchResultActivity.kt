@@ -36,9 +36,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
         )
     }
 
-    override fun getBinding(): LayoutActivitySearchResultBinding {
-        return viewBinding
-    }
+    override val binding get() = viewBinding
 
     /**
      * 搜索词汇
@@ -50,7 +48,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         initIntent()
         binding.ivBack.onClick {
             finish()
@@ -58,7 +56,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
 
         binding.etSearch.enterActionListener {
             val keywords = binding.etSearch.text.toString().trim()
-            if (empty(keywords)) {
+            if (keywords.empty()) {
                 ToastUtils.showShort("请输入要搜索的内容")
                 return@enterActionListener
             }
@@ -70,7 +68,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
 
         binding.tvSearch.onClick {
             val keywords = binding.etSearch.text.toString().trim()
-            if (empty(keywords)) {
+            if (keywords.empty()) {
                 ToastUtils.showShort("请输入要搜索的内容")
                 return@onClick
             }
@@ -86,7 +84,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
 
         // The launch key fills the box and is recorded, but no event is posted. Pages read it from
         // their arguments instead.
-        if (noEmpty(mSearchKey)) {
+        if (mSearchKey.noEmpty()) {
             binding.etSearch.setText(mSearchKey)
             mViewModel.insert(mSearchKey!!)
         }
@@ -101,7 +99,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
             val data: MutableList<String> = ArrayList()
             for (bean in list) {
                 // Blank names are dropped, so later names shift down one page position.
-                if (noEmpty(bean?.name)) {
+                if (bean?.name.noEmpty()) {
                     data.add(bean!!.name)
                 }
             }

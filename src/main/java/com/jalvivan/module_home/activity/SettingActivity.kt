@@ -31,16 +31,14 @@ class SettingActivity : BaseActivity<SettingViewModel, LayoutActivitySettingBind
         )
     }
 
-    override fun getBinding(): LayoutActivitySettingBinding {
-        return viewBinding
-    }
+    override val binding get() = viewBinding
 
     override fun isLoading(): Boolean {
         return true
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
         binding.itemTitle.ivBack.onClick {
             finish()
         }

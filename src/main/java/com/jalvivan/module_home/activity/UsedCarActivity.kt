@@ -29,7 +29,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this,true,R.color.white)
+        allColor(true,R.color.white)
         binding.ivBack.onClick {
             finish()
         }
@@ -153,7 +153,7 @@ class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
                 // login check.
                 if (it == 1) {
                     judgeLogin {
-                        "/integral/route/integral_Mall".aRouter()
+                        aRouter("/integral/route/integral_Mall")
                     }
                 }
             }

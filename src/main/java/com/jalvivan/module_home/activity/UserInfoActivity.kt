@@ -93,8 +93,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel,ActivityUserInfoBinding>
     internal var mAge : String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this,true, R.color.white)
-        registerEvent(this)
+        allColor(true, R.color.white)
+        registerEvent()
         binding.itemTitle.tvRightButton.text = "保存"
         binding.itemTitle.tvRightButton.toVISIBLE()
         binding.itemTitle.tvTitle.text = "编辑资料"
@@ -205,7 +205,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel,ActivityUserInfoBinding>
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with registerEvent in initView.
-        unregisterEvent(this)
+        unregisterEvent()
     }
     /**
      * Launchers are registered as property initializers because registration must happen before

@@ -39,7 +39,7 @@ class VideoActivity : BaseActivity<VideoDetailViewModel, LayoutActivityVideoBind
 
     private var videoID: String? = null
     private var type: String? = null
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding
 
     private var mOrientationUtils: OrientationUtils? = null
 

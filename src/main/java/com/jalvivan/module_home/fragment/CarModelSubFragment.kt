@@ -23,7 +23,7 @@ class CarModelSubFragment : BaseFragment<CarModelSubViewModel, LayoutFragmentCar
     private var mType: String? = null
     private var mPage: PageRefreshLayout? = null
 
-    override fun getBinding(): LayoutFragmentCarModelSubBinding = viewBinding
+    override val binding get() = viewBinding
 
     override fun initView() {
         initAdapter()
@@ -50,7 +50,7 @@ class CarModelSubFragment : BaseFragment<CarModelSubViewModel, LayoutFragmentCar
                 // Load-more finishes after a 500 ms delay.
                 mPage?.finishLoadMore(500)
             } else {
-                getBinding().recyclerCarModel.setModels(it)
+                binding.recyclerCarModel.setModels(it)
             }
         }
 
@@ -62,8 +62,8 @@ class CarModelSubFragment : BaseFragment<CarModelSubViewModel, LayoutFragmentCar
     private fun initAdapter() {
         // Each instance gets a freshly generated view id, so several copies of this fragment never
         // share one id for their list.
-        getBinding().recyclerCarModel.id = ViewCompat.generateViewId()
-        getBinding().recyclerCarModel.linear().setup {
+        binding.recyclerCarModel.id = ViewCompat.generateViewId()
+        binding.recyclerCarModel.linear().setup {
             addType<ResExtBean>(R.layout.layout_item_car_model)
             onBind {
                 val data = _data as? ResExtBean
@@ -95,7 +95,7 @@ class CarModelSubFragment : BaseFragment<CarModelSubViewModel, LayoutFragmentCar
             }
         }
 
-        getBinding().recyclerCarModel.page().apply {
+        binding.recyclerCarModel.page().apply {
             setEnableRefresh(false)
             setEnableAutoLoadMore(false)
             // With auto load-more off and preloading disabled, the next page loads only on an

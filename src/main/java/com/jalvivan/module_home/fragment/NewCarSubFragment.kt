@@ -45,7 +45,7 @@ class NewCarSubFragment : BaseSimpleFragment<FragmentNewCarSubBinding>() {
                     // columns that is at most two rows.
                     binding.recyclerNewCar.setModels(it)
                 },
-                { it.msg.toast() }
+                { toast(it.msg) }
         )
     }
 

@@ -44,7 +44,7 @@ class UsedCarSubFragment : BaseSimpleFragment<FragmentUsedCarSubBinding>() {
         super.onResume()
         // Runs a one-second countdown named "Vip" while the fragment is visible. onPause cancels
         // it by the same name, so the check fires only if this screen stays resumed until zero.
-        TimerUtils.countDownCoroutines("Vip", 1, onNext = {
+        TimerUtils.countDownCoroutines("Vip", 1, onTick = {
             if (it == 0L) {
                 PublicFunction.checkCanNext()
             }

@@ -21,7 +21,7 @@ class BrandDetailViewModel : BaseViewModel() {
                     type,
                     mPageNum,
                     10,
-                    pidName = "parentId"
+                    key = "parentId"
                 )
             )
         }, {
@@ -29,7 +29,7 @@ class BrandDetailViewModel : BaseViewModel() {
             mPageNum += 1
             mData.postValue(it)
         }, {
-        }, isShowDialog = true)
+        }, showLoadingDialog = true)
     }
 
 }

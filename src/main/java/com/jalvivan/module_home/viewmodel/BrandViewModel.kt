@@ -12,7 +12,7 @@ class BrandViewModel: BaseViewModel() {
 
     fun getBrandData() {
         // Failures reach observers only through mError, carrying the response message.
-        request({mRepository.getBrandV2()},{mBrandData.postValue(it)}, {mError.postValue(it.msg)}, isShowDialog = true)
+        request({mRepository.getBrandV2()},{mBrandData.postValue(it)}, {mError.postValue(it.msg)}, showLoadingDialog = true)
     }
 
 }

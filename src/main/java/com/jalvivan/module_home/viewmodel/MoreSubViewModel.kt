@@ -15,7 +15,7 @@ class MoreSubViewModel : BaseViewModel(){
         // Reset before the request is built, so a refresh always asks for page 1.
         if (isRefresh) mPage = 1
         request<List<ResExtBean>>({
-            val mapData: Map<String, Map<String, Any>> =
+            val mapData: Map<String, Any> =
                 mapFormRequest(type, mPage, 10)
             mRepository.getResourceList(mapData)
         }, {

@@ -14,7 +14,7 @@ class SearchResultViewModel : BaseViewModel() {
             // If INSTANCE is null, the safe calls skip the insert without error and nothing is
             // saved.
             AppDatabase.INSTANCE?.search()
-                ?.insert(SearchHistory(0, searchKey, 1, null))
+                ?.insert(SearchHistory(0, searchKey))
         }, {}, {})
     }
 

@@ -22,7 +22,7 @@ class VideoDetailViewModel : BaseViewModel() {
         // detail.
         request({ mRepository.getResourceDetail(videoID) }, {
             mVideoDetail.postValue(it)
-        }, {}, isShowLoading = true)
+        }, {}, showLoadingDialog = true)
     }
 
     /**
@@ -35,7 +35,7 @@ class VideoDetailViewModel : BaseViewModel() {
             mRepository.getResourceList(map)
         }, {
             mRandomVideoList.postValue(it)
-        }, {}, isShowLoading = true)
+        }, {}, showLoadingDialog = true)
     }
 
     /**
@@ -47,6 +47,6 @@ class VideoDetailViewModel : BaseViewModel() {
         request({ mRepository.setResourceCollect(id, 1) }, {
             // The response bean is posted unchanged for observers of the collect state.
             mCollectState.postValue(it)
-        }, {}, isShowLoading = true)
+        }, {}, showLoadingDialog = true)
     }
 }

@@ -32,7 +32,7 @@ class VideoResultViewModel : BaseViewModel() {
                 mData.postValue(it)
             },
             {},
-            isShowLoading = true
+            showLoadingDialog = true
         )
     }
 }

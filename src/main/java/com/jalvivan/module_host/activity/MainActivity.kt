@@ -46,8 +46,8 @@ class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
     override fun isLoading(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
-        registerEvent(this)
+        allColor(true, R.color.white)
+        registerEvent()
 
         // The interstitial ad loads only when the stored ad flag is on and the user is not VIP. A
         // missing flag reads as false, so by default no ad is shown.
@@ -212,7 +212,7 @@ class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // This pairs with registerEvent in initView.
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
 
