@@ -46,18 +46,18 @@ class PrivacyDialogBuilder private constructor(private val activity: Activity) {
             (activity.resources.displayMetrics.widthPixels * 0.85f).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        dialog.findViewById<TextView>(R.id.tv_privacy_title).text =
+        dialog.findViewById<TextView>(R.id.tv_privacy_title)!!.text =
             activity.getString(R.string.core_privacy_title, config.appName)
-        dialog.findViewById<TextView>(R.id.tv_privacy_content).apply {
+        dialog.findViewById<TextView>(R.id.tv_privacy_content)!!.apply {
             text = content()
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = Color.TRANSPARENT
         }
-        dialog.findViewById<View>(R.id.tv_privacy_cancel).setOnClickListener {
+        dialog.findViewById<View>(R.id.tv_privacy_cancel)!!.setOnClickListener {
             dialog.dismiss()
             config.listener?.cancel()
         }
-        dialog.findViewById<View>(R.id.tv_privacy_confirm).setOnClickListener {
+        dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.setOnClickListener {
             MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
             dialog.dismiss()
             config.listener?.confirm()

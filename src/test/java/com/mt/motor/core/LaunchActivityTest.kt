@@ -1,0 +1,67 @@
+package com.mt.motor.core
+
+import android.view.View
+import android.widget.TextView
+import com.jalvivan.libbasecoreui.R
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo
+import com.jalvivan.libbasecoreui.constants.ConfigConstants
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.jalvivan.module_host.activity.LaunchActivity
+import com.mt.motor.testing.StubServerRule
+import com.mt.motor.testing.StubServerRule.Companion.routed
+import com.mt.motor.testing.StubServerRule.Companion.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J1: the launch screen's privacy dialog, guest login and the way to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchActivityTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private fun launch(): Pair<LaunchActivity, android.app.Dialog> {
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        return activity to dialog
+    }
+
+    @Test
+    fun confirmLogsInAsGuestAndOpensMain() {
+        val (activity, dialog) = launch()
+        val text = dialog.findViewById<TextView>(R.id.tv_privacy_content)!!.text.toString()
+        assertTrue(text, text.contains(AppConfigInfo.APP_NAME) && text.contains(AppConfigInfo.APP_COMPANY))
+
+        dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
+        until { activity.isFinishing }
+
+        assertTrue(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false))
+        val user = UserInfoUtils.getInstance()
+        val stored = server.server.store().users[server.server.store().tokens[user.token]]!!
+        assertEquals("2", stored.type)
+        assertEquals(AppConfigInfo.UNIQUE_ID, stored.unionInfo)
+        assertEquals(stored.id, user.userInfo.id)
+        assertEquals(stored.id, user.localUserInfo!!.id)
+        assertTrue(routed("/route/common/MainActivity"))
+    }
+
+    @Test
+    fun cancelClosesTheApp() {
+        val (activity, dialog) = launch()
+        dialog.findViewById<View>(R.id.tv_privacy_cancel)!!.performClick()
+
+        assertTrue(activity.isFinishing)
+        assertFalse(dialog.isShowing)
+        assertFalse(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false))
+        assertNull(UserInfoUtils.getInstance().token)
+    }
+}

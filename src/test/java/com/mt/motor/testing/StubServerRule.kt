@@ -1,0 +1,56 @@
+package com.mt.motor.testing
+
+import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalvivan.lib_net.NetClient
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Starts the stand-in server in-process on a free loopback port for each test and points the app's
+ * base URL ("motor.base.url") at it.
+ */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubServer
+        private set
+
+    override fun before() {
+        server = StubServer.start(0)
+        System.setProperty(NetClient.BASE_URL_PROPERTY, server.baseUrl())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty(NetClient.BASE_URL_PROPERTY)
+    }
+
+    companion object {
+        /** Runs the main looper until condition holds (requests run on other threads). */
+        fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+
+        /**
+         * Whether ARouter was asked for path: its target was started or, where the target is not in
+         * the build, ARouter (debug mode) reported the path as unmatched.
+         */
+        fun routed(path: String): Boolean {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (intent != null) {
+                val postcard = ARouter.getInstance().build(path)
+                LogisticsCenter.completion(postcard)
+                return intent.component?.className == postcard.destination.name
+            }
+            return ShadowToast.getTextOfLatestToast()?.toString()?.contains("Path = [$path]") == true
+        }
+    }
+}

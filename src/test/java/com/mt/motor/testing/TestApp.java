@@ -1,0 +1,26 @@
+package com.mt.motor.testing;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.libbasecoreui.BaseApplication;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+
+/**
+ * The app as each test starts it: Robolectric keeps static state between tests while it makes a new
+ * Application for each, so what a fresh process would not have is dropped first (ARouter's init on
+ * the previous Application, the previous login, the device id).
+ */
+public class TestApp extends BaseApplication {
+    @Override
+    public void onCreate() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException firstTest) {
+            // not initialised yet
+        }
+        UserInfoUtils.getInstance().setToken(null);
+        UserInfoUtils.getInstance().setUserInfo(null);
+        AppConfigInfo.UNIQUE_ID = "";
+        super.onCreate();
+    }
+}
