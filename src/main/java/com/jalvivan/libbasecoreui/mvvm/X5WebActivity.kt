@@ -2,6 +2,7 @@ package com.jalvivan.libbasecoreui.mvvm
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import com.drake.tooltip.toast
 import com.jalvivan.libbasecoreui.R
 import com.jalvivan.libbasecoreui.databinding.LayoutActivityWebBinding
 import com.jalvivan.libbasecoreui.event.YDWZEvent
@@ -43,7 +44,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     private var mIntegralId = ""
     private var mIntegralName = ""
 
-    private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { com.wellemex.libdatarepository.repository.FpHomeNewRepository() }
+    private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
     /**
      * Overrides the base binding to inflate this layout directly rather than through
      * ViewBindingUtil.
@@ -65,10 +66,10 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         statusColor(
-            this, true, R.color.white
+            true, R.color.white
         )
         // 注册EventBus
-        registerEvent(this)
+        registerEvent()
         // registerEvent comes first so that a sticky YDWZEvent posted before launch is delivered
         // now. initLoding must run before initWebView because the client callbacks use mLoading.
         initIntent()
@@ -93,19 +94,19 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     override fun initData() {
         when (mShowType) {
             "1" -> {
-                if (mId != null && mId!!.empty) {
+                if (mId.empty()) {
                     LogUtils.e("传入参数有误!")
                     return
                 }
                 // The fetched content is rendered as UTF-8 HTML with no base URL.
-                request(this, { mRepository.getResourceDetail(mId!!) }, {
+                request({ mRepository.getResourceDetail(mId!!) }, {
                     binding.webView.loadDataWithBaseURL(null, it?.content, "text/html", "utf-8", null);
                 }, {
-                    showToasts(it)
+                    toast(it.msg)
                 })
             }
             "2" -> {
-                if (mUrl != null && mUrl!!.empty) {
+                if (mUrl.empty()) {
                     LogUtils.e("传入参数有误!")
                     return
                 }
@@ -126,7 +127,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // 反注册EventBus
-        unregisterEvent(this)
+        unregisterEvent()
         mLoading?.get()?.hide()
         mLoading = null
         binding.webView.destroy()
@@ -175,9 +176,10 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
                 if (mLoading != null) {
                     mLoading?.get()?.hide()
                 }
-                // finishTask runs on every finished page while the flag is set. Removing the
-                // sticky event stops later subscribers from receiving it.
+                // finishTask runs once, on the first finished page. Removing the sticky event
+                // stops later subscribers from receiving it.
                 if (mIsIntegral) {
+                    mIsIntegral = false
                     AppUtil.finishTask(mIntegralId, mIntegralName)
                     EventBus.getDefault().removeStickyEvent(YDWZEvent::class.java)
                 }

@@ -17,7 +17,7 @@ object AppUtil {
      * 数据仓库
      */
     val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) {
-        HomeNewRepository.getInstance()
+        HomeNewRepository.instance
     }
 
     /**
@@ -60,7 +60,7 @@ object AppUtil {
             {
                 // The id is nested in the request body as {"param": {"id": id}}.
                 val params = mapOf("param" to mapOf("id" to id))
-                mRepository.getTaskFinish(params = params)
+                mRepository.getTaskFinish(map = params)
             },
             success = {
                 if(!name.empty()){

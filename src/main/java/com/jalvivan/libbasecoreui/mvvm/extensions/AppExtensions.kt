@@ -108,13 +108,13 @@ fun <T> request(
     BaseApplication.scope.request({ operate() }, { success(it) }, { error(it) })
 }
 
-fun share(context: FragmentActivity,
+fun FragmentActivity.share(
           title:String = "快来帮我看看这辆摩托怎么样？",
           content:String = "选车看车就上"+ AppConfigInfo.APP_NAME,
-          bitmap: Bitmap = BitmapFactory.decodeResource(context.resources,R.mipmap.ic_logo_small)) {
+          bitmap: Bitmap = BitmapFactory.decodeResource(resources,R.mipmap.ic_logo_small)) {
     val APP_ID = "YOUR_WECHAT_APP_ID"
     //通过WXAPIFactory工厂，获取IWXAPI的实例
-    val api: IWXAPI = WXAPIFactory.createWXAPI(context, APP_ID)
+    val api: IWXAPI = WXAPIFactory.createWXAPI(this, APP_ID)
     // Returns after the toast when WeChat is missing, so nothing is sent.
     if (!api.isWXAppInstalled) {
         //提醒用户没有按照微信

@@ -1,0 +1,6 @@
+package com.jalvivan.libbasecoreui.utils
+
+/**
+ * 同 TimeUtils
+ */
+typealias TimeUtilsV2 = TimeUtils
