@@ -146,7 +146,16 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         init {
             // Without a header or footer SmartRefreshLayout can't be pulled; a spinner serves as both.
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(ProgressBar(context)) }
-            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(ProgressBar(context)) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
+                val spinner = ProgressBar(context)
+                object : RefreshFooterWrapper(spinner) {
+                    // With no more pages the footer stays, empty, and pulling up loads nothing.
+                    override fun setNoMoreData(noMoreData: Boolean): Boolean {
+                        spinner.visibility = if (noMoreData) View.INVISIBLE else View.VISIBLE
+                        return true
+                    }
+                }
+            }
         }
     }
 }
