@@ -3,5 +3,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
+    addMapper(new com.example.lib_community.DataBinderMapperImpl());
   }
 }
