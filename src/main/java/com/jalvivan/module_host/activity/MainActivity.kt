@@ -1,6 +1,7 @@
 package com.jalvivan.module_host.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.JPushInterface
@@ -38,19 +39,20 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/route/common/MainActivity")
 class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
 
 
     override fun isLoading(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
-        registerEvent(this)
+        allColor(true, R.color.white)
+        registerEvent()
 
         // The interstitial ad loads only when the stored ad flag is on and the user is not VIP. A
         // missing flag reads as false, so by default no ad is shown.
         if (MmkvUtils.get("KEY_AD_FLAG", false) && !UserInfoUtils.getInstance().isVip()) {
-            ADUtils.getInstance().loadNewInteractionAd(this) {
+            ADUtils.instance.loadNewInteractionAd(this) {
             }
         }
 
@@ -210,7 +212,7 @@ class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // This pairs with registerEvent in initView.
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
 
