@@ -72,9 +72,8 @@ class IntegralTaskActivity : BaseSimpleActivity<ActivityIntegralTaskBinding>() {
     private fun initAdapter(){
         binding.recyclerIntegralTask.linear().setup {
             addType<TaskListBean>(R.layout.item_integral_one)
-            onCreate {
-            }
-            onBind(TaskStatusBinder(this@setup))
+            onCreate(IntegralTaskOnCreate(this@IntegralTaskActivity))
+            onBind(IntegralTaskOnBind(this@setup))
         }
         binding.page.run {
             setEnableRefresh(true)

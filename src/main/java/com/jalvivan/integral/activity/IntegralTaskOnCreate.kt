@@ -39,7 +39,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
             setup {
                 // The inner list only registers ListTaskVoDTO, so its models must be of that type.
                 addType<TaskListBean.ListTaskVoDTO>(R.layout.item_integral_two)
-                onBind(IntegralTaskItemOnBind(this))
+                onBind(TaskStatusBinder(this))
                 // Only taps on tv_complete are handled. getModel reads the tapped inner row's
                 // model each time it is called.
                 onClick(R.id.tv_complete) {
@@ -51,7 +51,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                             return@onClick
                         }
                         else -> {
-                            // Each taskType pairs an event class with a FinishTask callback.
+                            // Each taskType pairs an event class with a RefreshPage callback.
                             // Status 0 sends the user off to do the task; status 1 finishes it
                             // through AppUtil.finishTask with that row's id and title.
                             when (getModel<TaskListBean.ListTaskVoDTO>().taskType) {
@@ -63,12 +63,12 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             activity.finish()
                                         }
                                         1 -> {
-                                            // The FinishTaskQd callback receives the activity, so
+                                            // The RefreshPage callback receives the activity, so
                                             // the result can still act on this screen.
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskQd(activity)
+                                                RefreshPage(activity)
                                             )
                                         }
                                     }
@@ -93,7 +93,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskYdwz(activity)
+                                                RefreshPage2(activity)
                                             )
                                         }
                                     }
@@ -113,7 +113,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskScsp(activity)
+                                                RefreshPage3(activity)
                                             )
                                         }
                                     }
@@ -138,7 +138,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskYjhy(activity)
+                                                RefreshPage4(activity)
                                             )
                                         }
                                     }
@@ -158,7 +158,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskYjfk(activity)
+                                                RefreshPage5(activity)
                                             )
                                         }
                                     }
@@ -181,7 +181,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskNdhy(activity)
+                                                RefreshPage6(activity)
                                             )
                                         }
                                     }
@@ -204,7 +204,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskYdhy(activity)
+                                                RefreshPage7(activity)
                                             )
                                         }
                                     }
@@ -224,7 +224,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskFx(activity)
+                                                RefreshPage8(activity)
                                             )
                                         }
                                     }
@@ -244,7 +244,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskGrxx(activity)
+                                                RefreshPage9(activity)
                                             )
                                         }
                                     }
@@ -264,7 +264,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskFbtz(activity)
+                                                RefreshPage10(activity)
                                             )
                                         }
                                     }
@@ -284,7 +284,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskFbpl(activity)
+                                                RefreshPage11(activity)
                                             )
                                         }
                                     }
@@ -300,7 +300,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                FinishTaskSysc(activity)
+                                                RefreshPage12(activity)
                                             )
                                         }
                                     }
