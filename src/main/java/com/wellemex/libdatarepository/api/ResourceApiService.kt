@@ -116,6 +116,24 @@ interface ResourceApiService {
     suspend fun getAccountLogin(@Body map: Map<String, Any>): String
 
     /**
+     * 注册
+     */
+    @POST("user/register")
+    suspend fun register(@Body map: Map<String, Any>): String
+
+    /**
+     * 短信验证码找回密码
+     */
+    @POST("user/findpwd")
+    suspend fun findAccountBySms(@Body map: Map<String, Any>): Any?
+
+    /**
+     * 注销账号
+     */
+    @POST("user/logoff")
+    suspend fun logoff(@Body map: Map<String, Any>): Any?
+
+    /**
      * 用户历史浏览  查询
      */
     @POST("res-ext/history-list")

@@ -84,6 +84,18 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.getAccountLogin(map)
     }
 
+    suspend fun register(map: Map<String, Any>): String {
+        return resourceApiService.register(map)
+    }
+
+    suspend fun findAccountBySms(map: Map<String, Any>): Any? {
+        return resourceApiService.findAccountBySms(map)
+    }
+
+    suspend fun logoff(map: Map<String, Any>): Any? {
+        return resourceApiService.logoff(map)
+    }
+
     suspend fun getUserInfo(): UserInfoBean {
         return resourceApiService.getUserInfo()
     }
