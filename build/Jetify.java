@@ -11,6 +11,7 @@ import java.util.zip.*;
  * Rewrites AARs that still use the old support library (android.support.*) to AndroidX with Google's
  * jetifier-processor, as Gradle's android.enableJetifier does. Argument: the folder of the app's AARs.
  * An AAR that already holds androidx classes, or no android/support references, is left as it is.
+ * Further arguments: jars to rewrite the same way into <name>-androidx.jar (arouter-compiler, for kapt).
  */
 public class Jetify {
     public static void main(String[] args) throws Exception {
@@ -26,6 +27,16 @@ public class Jetify {
             processor.transform2(Set.of(new FileMapping(aar, out)), true, false);
             Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
             System.out.println("jetified " + aar.getName());
+        }
+        // Further arguments are jars (annotation processors) written as <name>-androidx.jar beside them.
+        for (int i = 1; i < args.length; i++) {
+            if (processor == null)
+                processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                        false, false, true, false, false, null);
+            File jar = new File(args[i]);
+            File out = new File(jar.getPath().replaceAll("\\.jar$", "-androidx.jar"));
+            processor.transform2(Set.of(new FileMapping(jar, out)), true, false);
+            System.out.println("jetified " + jar.getName());
         }
     }
 
