@@ -338,9 +338,9 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
             // Pull-to-refresh and auto load are off. More comments load only when load-more is
             // triggered explicitly.
             page.run {
-                enableRefresh = false
-                enableAutoLoadMore = false
-                enableLoadMore = true
+                setEnableRefresh(false)
+                setEnableAutoLoadMore(false)
+                setEnableLoadMore(true)
                 preloadIndex = -1
                 onLoadMore {
                     mViewModel.getRemakeData(mId!!)

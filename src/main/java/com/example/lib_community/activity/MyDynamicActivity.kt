@@ -1,5 +1,6 @@
 package com.example.lib_community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
@@ -26,6 +27,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.toVISIBLE
 import com.wellemex.libdatarepository.bean.CommunityBean
 import net.mikaelzero.mojito.Mojito
 
+@Route(path = "/community/route/Community_my")
 class MyDynamicActivity :
     BaseActivity<MyDynamicViewModel, ActivityMyDynamicBinding>() {
 
@@ -110,12 +112,12 @@ class MyDynamicActivity :
                 findView<RecyclerView>(R.id.recycler_tage).apply {
                     if (!tags.isNullOrEmpty()) {
                         toVISIBLE()
-                        models = tags
+                        setModels(tags)
                     } else {
                         toGONE()
                         // Rows are recycled, so both branches must assign models. Otherwise a row
                         // can keep showing the tags of the post it held before.
-                        models = null
+                        setModels(null)
                     }
                 }
                 // Leaves early only when empty() reports true. A null imgUrl skips this branch and
@@ -123,7 +125,7 @@ class MyDynamicActivity :
                 if (model.imgUrl?.empty() == true) {
                     findView<RecyclerView>(R.id.recycler_photo).apply {
                         toGONE()
-                        models = null
+                        setModels(null)
                     }
                     return@onBind
                 }
@@ -131,10 +133,10 @@ class MyDynamicActivity :
                 findView<RecyclerView>(R.id.recycler_photo).apply {
                     if (!photos.isNullOrEmpty()) {
                         toVISIBLE()
-                        models = photos
+                        setModels(photos)
                     } else {
                         toGONE()
-                        models = null
+                        setModels(null)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.example.lib_community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.drake.brv.utils.linear
@@ -12,6 +13,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.wellemex.libdatarepository.bean.MessageBean
 
+@Route(path = "/community/route/Community_notice")
 class NoticeActivity : BaseActivity<NoticeViewModel, ActivityNoticeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true, R.color.white)

@@ -1,5 +1,6 @@
 package com.example.lib_community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,6 +40,7 @@ import net.mikaelzero.mojito.Mojito
  * PackageName: com.example.lib_community.activity
  * Description: 个人主页
  */
+@Route(path = "/community/route/PERSONAL_INFO")
 class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersonalInfoBinding>() {
     var mCurrentIndex = 0//操作位置
     var personalBean: PersonalInfoBean? = null//个人信息

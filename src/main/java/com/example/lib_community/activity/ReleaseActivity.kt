@@ -1,5 +1,6 @@
 package com.example.lib_community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -12,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.getMutable
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/community/route/Community_release")
 class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>() {
     var mCurrAddCount = 0 //当前添加的图片数量
 
@@ -138,7 +140,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
      */
     private fun initAdapter() {
         binding.recyclerAddPhoto.grid(3).setup {
-            R.layout.item_default.addType<PhotoBean>()
+            addType<PhotoBean>(R.layout.item_default)
             onBind {
                 val itemData = getModel<PhotoBean>()
                 if (itemData.isAdd) {
@@ -193,7 +195,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
             }
         }
         binding.recyclerTags.grid(3).setup{
-            R.layout.item_add_tags.addType<CategoryBean>()
+            addType<CategoryBean>(R.layout.item_add_tags)
             onClick(R.id.roots) {
                 val bean = getModel<CategoryBean>()
                 // Tapping toggles selection. The id is added to or removed from mTagsList, so each

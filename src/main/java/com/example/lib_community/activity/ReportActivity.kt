@@ -80,10 +80,10 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
             // at 0, the first tap clears item 0, so the list must not be empty. Tapping the same
             // item clears and then re-marks it, leaving it selected.
             onClick(R.id.roots) {
-                (getModel<ReportBean>(mPrePosition)).isSelect = false
+                (getModel<ReportBean>(mPrePosition)).select = false
                 (getModel<ReportBean>(mPrePosition)).notifyChange()
                 (getModel<ReportBean>(modelPosition)).apply {
-                    isSelect = true
+                    select = true
                     notifyChange()
                     // The chosen bean's name becomes the reason sent with the report.
                     mReportKey = name

@@ -1,5 +1,6 @@
 package com.example.lib_community.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
@@ -19,6 +20,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.judgeNeedPhotoLogin
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.libbasecoreui.mvvm.utils.ReportUtils
 
+@Route(path = "/community/route/Community_Home")
 class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBinding>() {
 
     override fun initView() {
@@ -59,13 +61,13 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
             // The count comes from tabTitle but pages come from fragment, so fragment needs at
             // least as many entries as tabTitle.
             override fun getItemCount(): Int {
-                return mViewModel.tabTitle.size
+                return mViewModel.getTabTitle().size
             }
 
             override fun createFragment(position: Int): Fragment {
                 // Each page gets a fresh instance through the no-arg constructor. The stored
                 // instance is only used for its class.
-                return mViewModel.fragment[position].javaClass.newInstance() as Fragment
+                return mViewModel.getFragment()[position].javaClass.newInstance() as Fragment
             }
         }
         ViewPager2Delegate.install(binding.viewPager, binding.tab)

@@ -6,8 +6,8 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.wellemex.libdatarepository.bean.RemakeBean
 
 class CommunityDetailViewModel: BaseViewModel() {
-    var mRemakeData = MutableLiveData<MutableList<RemakeBean>>()
-    var mRemakeDataV2 = MutableLiveData<MutableList<RemakeBean>>()
+    var mRemakeData = MutableLiveData<List<RemakeBean>>()
+    var mRemakeDataV2 = MutableLiveData<List<RemakeBean>>()
     private var mPage = 1
     /**
      * One circle's remarks, 10 per page. A refresh restarts at page 1 and posts to mRemakeDataV2,

@@ -6,8 +6,8 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.wellemex.libdatarepository.bean.CommunityBean
 
 class CommunityHotViewModel : BaseViewModel() {
-    val mCommunityHotData = MutableLiveData<MutableList<CommunityBean>>()
-    val mCommunityHotRefreshData = MutableLiveData<MutableList<CommunityBean>>()
+    val mCommunityHotData = MutableLiveData<List<CommunityBean>>()
+    val mCommunityHotRefreshData = MutableLiveData<List<CommunityBean>>()
     private var mPage = 1
     var mAutoNextPage=false
     /**

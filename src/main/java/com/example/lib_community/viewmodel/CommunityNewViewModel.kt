@@ -6,8 +6,8 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.wellemex.libdatarepository.bean.CommunityBean
 
 class CommunityNewViewModel : BaseViewModel() {
-    val mCommunityNewData = MutableLiveData<MutableList<CommunityBean>>()
-    val mCommunityNewRefreshData = MutableLiveData<MutableList<CommunityBean>>()
+    val mCommunityNewData = MutableLiveData<List<CommunityBean>>()
+    val mCommunityNewRefreshData = MutableLiveData<List<CommunityBean>>()
     private var mPage = 1
     var mAutoNextPage=false
     /**
