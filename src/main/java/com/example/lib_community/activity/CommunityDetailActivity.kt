@@ -155,7 +155,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                         mData?.thumbTimes = it?.thumbTimes?:0
                         mData?.notifyChange()
                         // Lets other screens holding this post update their like state and count.
-                        EventBus.getDefault().post(CommunityRefreshEvent(if(it?.thumbUp == 1) 1 else 0,it?.thumbTimes?:0))
+                        EventBus.getDefault().post(CommunityRefreshEvent(if(it?.thumbUp == 1) 1 else 0,it?.thumbTimes?:0,id))
                     }, {
                         toast("点赞失败,${it.msg}")
                     })
@@ -179,7 +179,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                 mData = it
                 mCurrentContext = it.content?:""
                 //赋值标签
-                it.tagsName?.split("|")?.run {
+                it.tagsName?.split("|")?.filter { it.isNotEmpty() }?.run {
                     // Tags arrive as one "|"-separated string.
                     if(this.isNotEmpty()) binding.recyclerTage.setModels(this)
                 }

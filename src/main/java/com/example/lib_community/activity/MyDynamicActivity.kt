@@ -108,7 +108,7 @@ class MyDynamicActivity :
             }
             onBind {
                 val model = this@setup.getModel<CommunityBean>(modelPosition)
-                val tags = model.tagsName?.split("|")
+                val tags = model.tagsName?.split("|")?.filter { it.isNotEmpty() }
                 findView<RecyclerView>(R.id.recycler_tage).apply {
                     if (!tags.isNullOrEmpty()) {
                         toVISIBLE()

@@ -278,7 +278,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
             onBind {
                 val item = getModel<CommunityBean>(modelPosition)
                 // A null tag string yields null here and hides the tag list.
-                item.tagsName?.split("|").apply {
+                item.tagsName?.split("|")?.filter { it.isNotEmpty() }.apply {
                     if (this?.isNotEmpty() == true) {
                         findView<RecyclerView>(R.id.recycler_tage).apply { toVISIBLE() }.setModels(this)
                     } else {

@@ -159,7 +159,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 if (!itemData.isAdd) { //如果当前的条目不是添加,直接返回
                     return@onClick
                 }
-                PermissionUtils.requestPermission(this@ReleaseActivity, mutableListOf(
+                PermissionUtils.requestPermission(this@ReleaseActivity, if (Build.VERSION.SDK_INT >= 33) mutableListOf(Manifest.permission.READ_MEDIA_IMAGES) else mutableListOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), {
                     getPhoto.launch(
@@ -179,7 +179,6 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 if (mCurrAddCount >= 3) { //已满三张时,删除后补回添加按钮
                     mCurrAddCount--
                     binding.recyclerAddPhoto.mutable.removeAt(modelPosition)
-                    binding.recyclerAddPhoto.removeViewAt(modelPosition)
                     binding.recyclerAddPhoto.bindingAdapter.notifyItemRemoved(modelPosition)
                     binding.recyclerAddPhoto.addModels(mutableListOf(PhotoBean(true, null)))
                     mViewModel.mPhotoPath.removeAt(modelPosition)
@@ -189,7 +188,6 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 // removed.
                 mCurrAddCount--
                 binding.recyclerAddPhoto.mutable.removeAt(modelPosition)
-                binding.recyclerAddPhoto.removeViewAt(modelPosition)
                 binding.recyclerAddPhoto.bindingAdapter.notifyItemRemoved(modelPosition)
                 mViewModel.mPhotoPath.removeAt(modelPosition)
             }
@@ -242,7 +240,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         toast("图片上传异常,请退出当前页面重试")
                         return@registerForActivityResult
                     }
-                    mViewModel.mPhotoPath.add(File(path))
+                    mViewModel.mPhotoPath.add(0, File(path))
                     toast("图片${path}上传成功")
 
                 }

@@ -204,7 +204,7 @@ class CommunityHotFragment :
             onBind {
                 val item = this@setup.getModel<CommunityBean>(modelPosition)
                 //标签处理
-                val tagList = item.tagsName?.split("|")
+                val tagList = item.tagsName?.split("|")?.filter { it.isNotEmpty() }
                 if (tagList != null && tagList.isNotEmpty()) {
                     findView<RecyclerView>(R.id.recycler_tage).run {
                         toVISIBLE()
@@ -251,8 +251,6 @@ class CommunityHotFragment :
                     this@CommunityHotFragment,
                     "Posts"
                 )
-                // This index is kept so event() can update this row when a like changes on the
-                // detail screen.
                 mCurrentIndex = modelPosition
                 jump(CommunityDetailActivity::class.java, "id" to item.id)
             }
@@ -333,16 +331,16 @@ class CommunityHotFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(ev: CommunityRefreshEvent) {
-        // -1 reloads the list. 0 and 1 set the like state of the recorded row, and ev.value is its
-        // new like count.
+        // -1 reloads the list. 0 and 1 set the like state of post ev.id, and ev.value is its new
+        // like count.
         when (ev.type) {
             -1 -> {
                 //刷新列表
-                mViewModel.getCommunityData(true)
+                binding.page.refresh()
             }
             0 -> {
                 //取消点赞了
-                binding.recyclerCommunityHot.mutable[mCurrentIndex].run {
+                binding.recyclerCommunityHot.mutable.find { (it as CommunityBean).id == ev.id }?.run {
                     this as CommunityBean
                     thumbTimes = ev.value
                     thumbUp = 0
@@ -352,7 +350,7 @@ class CommunityHotFragment :
             }
             1 -> {
                 //点赞了
-                binding.recyclerCommunityHot.mutable[mCurrentIndex].run {
+                binding.recyclerCommunityHot.mutable.find { (it as CommunityBean).id == ev.id }?.run {
                     this as CommunityBean
                     thumbTimes = ev.value
                     thumbUp = 1

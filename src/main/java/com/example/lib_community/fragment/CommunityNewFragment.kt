@@ -160,9 +160,7 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
                 }
                 onBind {
                     val mData = getModel<CommunityBean>(modelPosition)
-                    // For a non-null tagsName the split is never empty, so the tag list is shown
-                    // whenever tagsName is present.
-                    val tags = mData.tagsName?.split("|")
+                    val tags = mData.tagsName?.split("|")?.filter { it.isNotEmpty() }
                     if (tags.isNullOrEmpty()){
                         findView<RecyclerView>(R.id.recycler_tage).run {
                             toGONE()
@@ -201,8 +199,6 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
                 R.id.roots.onClick {
                     val mData = getModel<CommunityBean>(modelPosition)
                     ReportUtils.report(this@CommunityNewFragment,"Posts")
-                    // The index is kept so a later CommunityRefreshEvent updates the like state of
-                    // this row.
                     mCurrentIndex = modelPosition
                     val intent = Intent(this@CommunityNewFragment.context,CommunityDetailActivity::class.java)
                     intent.putExtra("id",mData.id)
@@ -246,8 +242,6 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
                 }
                 R.id.iv_user.onClick {
                     val mData = getModel<CommunityBean>(modelPosition)
-                    // The index is kept so a later CommunityRefreshEvent updates the like state of
-                    // this row.
                     mCurrentIndex = modelPosition
                     judgeLogin {
                         ARouter.getInstance().build("/community/route/PERSONAL_INFO")
@@ -293,23 +287,22 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
     fun event(ev: CommunityRefreshEvent) {
         when (ev.type) {
             0 -> {
-                // mCurrentIndex must still point into the list; type 0 means not liked and
-                // ev.value is the new like count.
-                val mData = binding.recyclerCommunityNew.mutable[mCurrentIndex] as CommunityBean
+                // Type 0 means not liked and ev.value is the new like count of post ev.id.
+                val mData = binding.recyclerCommunityNew.mutable.find { (it as CommunityBean).id == ev.id } as? CommunityBean ?: return
                 mData.thumbTimes = ev.value
                 mData.thumbUp = 0
                 mData.notifyChange()
             }
             1 -> {
                 // Type 1 means liked; ev.value is the new like count.
-                val mData = binding.recyclerCommunityNew.mutable[mCurrentIndex] as CommunityBean
+                val mData = binding.recyclerCommunityNew.mutable.find { (it as CommunityBean).id == ev.id } as? CommunityBean ?: return
                 mData.thumbTimes = ev.value
                 mData.thumbUp = 1
                 mData.notifyChange()
             }
             -1 -> {
                 // Type -1 reloads the whole feed from the first page.
-                mViewModel.getCommunityData(true)
+                binding.page.refresh()
             }
         }
     }
