@@ -1,0 +1,71 @@
+package com.mt.motor.community
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.BRV
+import com.example.lib_community.BR
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.wellemex.libdatarepository.repository.HomeNewRepository
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Runs the main looper (and its clock, so layout passes happen) until condition holds. */
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(5)
+    }
+}
+
+/** Logs in with a seeded account (password 123456) as the login screens do. */
+fun login(account: String) = runBlocking {
+    val repo = HomeNewRepository.instance
+    UserInfoUtils.getInstance().token =
+        repo.getAccountLogin(mapOf("param" to mapOf("account" to account, "password" to "123456")))
+    UserInfoUtils.getInstance().userInfo = repo.getUserInfo()
+}
+
+/** Item bindings get their model under BR.data, as the main screen sets at its start. */
+private fun mainScreenSetUp() = BRV.setModelId(BR.data)
+
+fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+    mainScreenSetUp()
+    return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+}
+
+/** Shows fragment in an activity as the main screen shows its tabs. */
+fun host(fragment: Fragment): AppCompatActivity {
+    mainScreenSetUp()
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return activity
+}
+
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    await { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+fun RecyclerView.click(position: Int, id: Int) = row(position).v<View>(id).performClick()
+
+fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+fun shown(text: String) = ShadowToast.showedToast(text)
