@@ -13,6 +13,7 @@ import com.jalvivan.integral.databinding.ActivityIntegralTaskBindingImpl;
 import com.jalvivan.integral.databinding.ActivityReceiveRecordBindingImpl;
 import com.jalvivan.integral.databinding.DialogExchangeBindingImpl;
 import com.jalvivan.integral.databinding.ItemIntegralMallBindingImpl;
+import com.jalvivan.integral.databinding.ItemIntegralOneBindingImpl;
 import com.jalvivan.integral.databinding.ItemIntegralTwoBindingImpl;
 import com.jalvivan.integral.databinding.ItemTitlev2BindingImpl;
 import java.lang.Integer;
@@ -39,11 +40,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINTEGRALMALL = 7;
 
-  private static final int LAYOUT_ITEMINTEGRALTWO = 8;
+  private static final int LAYOUT_ITEMINTEGRALONE = 8;
 
-  private static final int LAYOUT_ITEMTITLEV2 = 9;
+  private static final int LAYOUT_ITEMINTEGRALTWO = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ITEMTITLEV2 = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.activity_ex_changer_success, LAYOUT_ACTIVITYEXCHANGERSUCCESS);
@@ -53,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.activity_receive_record, LAYOUT_ACTIVITYRECEIVERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.dialog_exchange, LAYOUT_DIALOGEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.item_integral_mall, LAYOUT_ITEMINTEGRALMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.item_integral_one, LAYOUT_ITEMINTEGRALONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.item_integral_two, LAYOUT_ITEMINTEGRALTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.integral.R.layout.item_titlev2, LAYOUT_ITEMTITLEV2);
   }
@@ -107,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemIntegralMallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_integral_mall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINTEGRALONE: {
+          if ("layout/item_integral_one_0".equals(tag)) {
+            return new ItemIntegralOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_integral_one is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTEGRALTWO: {
           if ("layout/item_integral_two_0".equals(tag)) {
@@ -181,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_ex_changer_success_0", com.jalvivan.integral.R.layout.activity_ex_changer_success);
@@ -191,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_receive_record_0", com.jalvivan.integral.R.layout.activity_receive_record);
       sKeys.put("layout/dialog_exchange_0", com.jalvivan.integral.R.layout.dialog_exchange);
       sKeys.put("layout/item_integral_mall_0", com.jalvivan.integral.R.layout.item_integral_mall);
+      sKeys.put("layout/item_integral_one_0", com.jalvivan.integral.R.layout.item_integral_one);
       sKeys.put("layout/item_integral_two_0", com.jalvivan.integral.R.layout.item_integral_two);
       sKeys.put("layout/item_titlev2_0", com.jalvivan.integral.R.layout.item_titlev2);
     }

@@ -2,6 +2,9 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_data.constants.EventBusConstants;
@@ -32,10 +35,13 @@ import org.greenrobot.eventbus.EventBus;
  * Account logoff screen. It checks the phone and SMS code, asks the model to log off, then signs
  * in again with AppConfigInfo.UNIQUE_ID and closes once the new token is stored.
  */
+@Route(path = "/user_module/route/USER_DELETE_ACCOUNT")
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 
+    @Autowired
     String phone;
+    @Autowired(name = "id")
     String userId;
     @Override
     public int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.galtalio.module_user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  *登录
  */
+@Route(path = "/user_module/route/USER_LOGIN")
 class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>() {
 
     override fun isLoading(): Boolean {

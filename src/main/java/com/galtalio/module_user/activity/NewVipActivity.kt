@@ -1,5 +1,6 @@
 package com.galtalio.module_user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/user_module/route/USER_VIP_ACTIVITY")
 class NewVipActivity : BaseActivity<VipViewModel, LayoutActivityVipBinding>(), View.OnClickListener {
 
     override val binding: LayoutActivityVipBinding by lazy { LayoutActivityVipBinding.inflate(layoutInflater) }

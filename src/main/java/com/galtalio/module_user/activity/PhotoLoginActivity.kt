@@ -1,5 +1,6 @@
 package com.galtalio.module_user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Spanned
 import android.text.TextPaint
@@ -32,6 +33,7 @@ import com.galtalio.module_user.viewmodel.PhotoLoginViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/user_module/route/PHOTO_LOGIN")
 class PhotoLoginActivity : BaseActivity<PhotoLoginViewModel, ActivityPhotoLoginBinding>() {
     private var isCheck : Boolean = false
 

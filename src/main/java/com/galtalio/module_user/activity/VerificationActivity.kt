@@ -71,7 +71,8 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         binding.tvCountdown.onClick {
             if (mIsAbleGetCode) {
                 // The flag is cleared before the dialog opens, so repeated taps open only one
-                // dialog. Only the countdown's onFinish sets it back to true.
+                // dialog. The countdown's onFinish or a cancelled dialog sets it
+                // back to true.
                 mIsAbleGetCode = false
                 verifyCodeDialog()
             }
@@ -91,12 +92,13 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         dialog.setmPhoneNum(mPhoto)
         dialog.setDialogButtonListener(object : DialogButtonListener {
             override fun onConfirm() {
-                // The countdown restarts only when the dialog is confirmed. Cancelling leaves the
-                // resend button disabled.
+                // The countdown restarts only when the dialog is confirmed. Cancelling makes the
+                // resend button usable again.
                 countdown()
             }
 
             override fun onCancel() {
+                mIsAbleGetCode = true
             }
         })
         dialog.show(supportFragmentManager)
@@ -118,7 +120,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                             "unionInfo" to AppConfigInfo.UNIQUE_ID,
                             "account" to mPhoto,
                             "verifyCode" to code,
-                            "mac" to SDCardUtils.getMacAddress(this)
+                            "mac" to SDCardUtils.getMacAddress(this@VerificationActivity)
                         )
                     )
                 )

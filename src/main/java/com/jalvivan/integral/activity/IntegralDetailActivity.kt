@@ -1,6 +1,7 @@
 package com.jalvivan.integral.activity
 
 import android.os.Bundle
+import com.drake.tooltip.toast
 import com.jalvivan.integral.R
 import com.jalvivan.integral.databinding.ActivityIntegralDetailBinding
 import com.jalvivan.integral.dialog.ExChangeDialog
@@ -27,8 +28,9 @@ class IntegralDetailActivity : BaseSimpleActivity<ActivityIntegralDetailBinding>
                     // The success details leave this screen only through this event, since it
                     // finishes right after.
                     EventBus.getDefault().post(ExChangerSuccessEvent(phone, mName))
+                    dialog.dismiss()
                     finish()
-                }
+                }, { toast(it.msg) }
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.jalvivan.integral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 积分商城
  */
+@Route(path = "/integral/route/integral_Mall")
 class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
     /**
      * Last loaded point balance. It stays 0 until getUserJF returns, so until then every product
@@ -114,8 +116,8 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                 // The button shows "已兑完" on a greyed background once the end time has passed or
                 // stock is not positive.
                 if (isFinish(model.endTime, model.productsName)
-                    || Integer.parseInt(model.stockTotal) <= 0
                     || model.stockTotal.empty()
+                    || Integer.parseInt(model.stockTotal) <= 0
                 ) {
                     findView<TextView>(R.id.tv_exchange).setBackgroundResource(R.drawable.shape_round_integral_cant_exchange)
                     findView<TextView>(R.id.tv_exchange).text = "已兑完"
@@ -123,14 +125,15 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                     findView<TextView>(R.id.tv_exchange).setBackgroundResource(R.drawable.shape_round_integral_exchange)
                     findView<TextView>(R.id.tv_exchange).text = "兑换"
                 }
+            }
                 onClick(R.id.roots) {
                     // The model is looked up again at click time because a recycled holder may now
                     // be bound to another position.
                     var model = getModel<ProductBean>(modelPosition)
                     //条件拦截
                     if (isFinish(model.endTime, model.productsName)
-                        && Integer.parseInt(model.stockTotal) <= 0
-                        && !model.stockTotal.noEmpty()
+                        || !model.stockTotal.noEmpty()
+                        || Integer.parseInt(model.stockTotal) <= 0
                     ) {
                         toast("该商品已兑完")
                         return@onClick
@@ -149,7 +152,6 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                     }
 
                 }
-            }
         }
         binding.page.apply {
             setEnableRefresh(true)//是否启用下拉刷新
@@ -219,7 +221,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
         // An exchange changes both the balance and the stock, so both are reloaded before the
         // success page opens.
         getIntegralInfo(userId)
-        getIntegralMallData()
+        binding.page.refresh()
 
         //兑换成功页面
         startActivity<ExChangerSuccessActivity>(

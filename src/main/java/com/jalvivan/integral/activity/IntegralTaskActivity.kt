@@ -1,5 +1,6 @@
 package com.jalvivan.integral.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.drake.brv.utils.linear
@@ -17,6 +18,7 @@ import com.jalvivan.libbasecoreui.mvvm.utils.UserInfoDataBindingUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.TaskListBean
 
+@Route(path = "/integral/route/integral_Task")
 class IntegralTaskActivity : BaseSimpleActivity<ActivityIntegralTaskBinding>() {
 
     /**
@@ -56,6 +58,7 @@ class IntegralTaskActivity : BaseSimpleActivity<ActivityIntegralTaskBinding>() {
             binding.recyclerIntegralTask.setModels(it)
             binding.page.finishRefresh(500)
         }, error = {
+            binding.page.finishRefresh()
             toast(it.msg)
         })
     }

@@ -29,12 +29,12 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
     override fun initData() {
         // The body always sends an empty "param" map, with no page index, so every call asks for
         // the same records.
-        request(operate = {mViewModel.mRepository.exChangeRecord(mapOf("param" to emptyMap<String, Any>()))}) {
+        request(operate = {mViewModel.mRepository.exChangeRecord(mapOf("param" to emptyMap<String, Any>()))}, success = {
             // more pages exist only while the last response was non-empty
             binding.page.addData(it){
                 !it.isNullOrEmpty()
             }
-        }
+        })
     }
 
     private fun initAdapter() {
@@ -82,9 +82,9 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
         binding.page.apply {
             // Load-more is off, so pull-to-refresh is the only path back into initData after the
             // first load.
-            enableLoadMore = false
-            enableRefresh = true
-            enableAutoLoadMore = false
+            setEnableLoadMore(false)
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(false)
             onRefresh {
                 initData()
             }

@@ -126,13 +126,13 @@ interface ResourceApiService {
      * 短信验证码找回密码
      */
     @POST("user/findpwd")
-    suspend fun findAccountBySms(@Body map: Map<String, Any>): Any?
+    suspend fun findAccountBySms(@Body map: Map<String, Any>)
 
     /**
      * 注销账号
      */
     @POST("user/logoff")
-    suspend fun logoff(@Body map: Map<String, Any>): Any?
+    suspend fun logoff(@Body map: Map<String, Any>)
 
     /**
      * 用户历史浏览  查询

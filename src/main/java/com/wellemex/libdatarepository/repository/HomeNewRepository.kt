@@ -88,12 +88,12 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.register(map)
     }
 
-    suspend fun findAccountBySms(map: Map<String, Any>): Any? {
-        return resourceApiService.findAccountBySms(map)
+    suspend fun findAccountBySms(map: Map<String, Any>) {
+        resourceApiService.findAccountBySms(map)
     }
 
-    suspend fun logoff(map: Map<String, Any>): Any? {
-        return resourceApiService.logoff(map)
+    suspend fun logoff(map: Map<String, Any>) {
+        resourceApiService.logoff(map)
     }
 
     suspend fun getUserInfo(): UserInfoBean {
