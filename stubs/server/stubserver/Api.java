@@ -436,7 +436,7 @@ final class Api {
     Object register(Req r) {
         String phone = phone(r.s("account", "phone")), pwd = password(r);
         if (st.byAccount(phone) != null) throw fail("该手机号已注册");
-        useCode(phone, r.s("verifyCode"));
+        if (r.has("verifyCode")) useCode(phone, r.s("verifyCode")); // the app's register screen sends none
         return token(account(phone, pwd), r);
     }
 
