@@ -29,12 +29,12 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
     override fun initData() {
         // The body always sends an empty "param" map, with no page index, so every call asks for
         // the same records.
-        request(operate = {mViewModel.mRepository.exChangeRecord(mapOf("param" to emptyMap<String, Any>()))}) {
+        request(operate = {mViewModel.mRepository.exChangeRecord(mapOf("param" to emptyMap<String, Any>()))}, success = {
             // more pages exist only while the last response was non-empty
             binding.page.addData(it){
                 !it.isNullOrEmpty()
             }
-        }
+        })
     }
 
     private fun initAdapter() {
