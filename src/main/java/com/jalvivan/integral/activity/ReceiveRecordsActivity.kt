@@ -82,9 +82,9 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
         binding.page.apply {
             // Load-more is off, so pull-to-refresh is the only path back into initData after the
             // first load.
-            enableLoadMore = false
-            enableRefresh = true
-            enableAutoLoadMore = false
+            setEnableLoadMore(false)
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(false)
             onRefresh {
                 initData()
             }
