@@ -21,10 +21,6 @@ public class FragmentMaintainSubBindingImpl extends FragmentMaintainSubBinding {
         sViewsWithIds.put(R.id.recycler_maintain, 1);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentMaintainSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,7 +32,6 @@ public class FragmentMaintainSubBindingImpl extends FragmentMaintainSubBinding {
             );
         this.page.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -75,8 +70,6 @@ public class FragmentMaintainSubBindingImpl extends FragmentMaintainSubBinding {
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

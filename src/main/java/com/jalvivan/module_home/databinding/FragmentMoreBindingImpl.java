@@ -21,10 +21,6 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         sViewsWithIds.put(R.id.recycler_more, 1);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,7 +32,6 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
             );
         this.page.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -75,8 +70,6 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

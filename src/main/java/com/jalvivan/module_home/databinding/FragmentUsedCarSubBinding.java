@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,37 +35,7 @@ public abstract class FragmentUsedCarSubBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentUsedCarSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentUsedCarSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUsedCarSubBinding>inflateInternal(inflater, R.layout.fragment_used_car_sub, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static FragmentUsedCarSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentUsedCarSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUsedCarSubBinding>inflateInternal(inflater, R.layout.fragment_used_car_sub, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentUsedCarSubBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentUsedCarSubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUsedCarSubBinding)bind(component, view, R.layout.fragment_used_car_sub);
+    return ViewDataBinding.<FragmentUsedCarSubBinding>inflateInternal(inflater, R.layout.fragment_used_car_sub, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

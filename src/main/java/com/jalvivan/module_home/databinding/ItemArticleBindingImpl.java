@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemArticleBindingImpl extends ItemArticleBinding {
 
@@ -21,10 +20,6 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,7 +34,6 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         this.ivCover.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -129,8 +123,6 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
 
@@ -21,10 +20,6 @@ public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemBrandDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +36,6 @@ public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
         this.tvName.setTag(null);
         this.tvDesc.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -121,8 +115,6 @@ public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, dataStDesc);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemCarModelBindingImpl extends ItemCarModelBinding {
 
@@ -23,10 +22,6 @@ public class ItemCarModelBindingImpl extends ItemCarModelBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemCarModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -39,7 +34,6 @@ public class ItemCarModelBindingImpl extends ItemCarModelBinding {
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -111,8 +105,6 @@ public class ItemCarModelBindingImpl extends ItemCarModelBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemEvaluationV2BindingImpl extends ItemEvaluationV2Binding {
 
@@ -21,10 +20,6 @@ public class ItemEvaluationV2BindingImpl extends ItemEvaluationV2Binding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemEvaluationV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +36,6 @@ public class ItemEvaluationV2BindingImpl extends ItemEvaluationV2Binding {
         this.tvTitle.setTag(null);
         this.tvViews.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -135,8 +129,6 @@ public class ItemEvaluationV2BindingImpl extends ItemEvaluationV2Binding {
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.setViewsTime(this.tvViews, dataViewTimes);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -1,8 +1,6 @@
 package com.jalvivan.module_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,10 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_home.R;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 public abstract class ItemEventsBinding extends ViewDataBinding {
@@ -45,40 +41,5 @@ public abstract class ItemEventsBinding extends ViewDataBinding {
   @Nullable
   public ResExtBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemEventsBinding>inflateInternal(inflater, R.layout.item_events, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemEventsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemEventsBinding>inflateInternal(inflater, R.layout.item_events, null, false, component);
-  }
-
-  @NonNull
-  public static ItemEventsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemEventsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEventsBinding)bind(component, view, R.layout.item_events);
   }
 }

@@ -22,10 +22,6 @@ public class ItemEventsBindingImpl extends ItemEventsBinding {
         sViewsWithIds.put(R.id.tv_views, 3);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemEventsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +37,6 @@ public class ItemEventsBindingImpl extends ItemEventsBinding {
         this.ivCover.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -131,8 +126,6 @@ public class ItemEventsBindingImpl extends ItemEventsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -1,17 +1,13 @@
 package com.jalvivan.module_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_home.R;
 import com.wellemex.libdatarepository.bean.BrandBean;
 
 public abstract class ItemFilterDetailBinding extends ViewDataBinding {
@@ -31,40 +27,5 @@ public abstract class ItemFilterDetailBinding extends ViewDataBinding {
   @Nullable
   public BrandBean.BaseListData getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemFilterDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFilterDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFilterDetailBinding>inflateInternal(inflater, R.layout.item_filter_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemFilterDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFilterDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFilterDetailBinding>inflateInternal(inflater, R.layout.item_filter_detail, null, false, component);
-  }
-
-  @NonNull
-  public static ItemFilterDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFilterDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFilterDetailBinding)bind(component, view, R.layout.item_filter_detail);
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemFilterDetailBindingImpl extends ItemFilterDetailBinding {
 
@@ -23,10 +22,6 @@ public class ItemFilterDetailBindingImpl extends ItemFilterDetailBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemFilterDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -39,7 +34,6 @@ public class ItemFilterDetailBindingImpl extends ItemFilterDetailBinding {
         this.mboundView0.setTag(null);
         this.tvFilter.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -111,8 +105,6 @@ public class ItemFilterDetailBindingImpl extends ItemFilterDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter, dataName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

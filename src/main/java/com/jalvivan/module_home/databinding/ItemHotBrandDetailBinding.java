@@ -1,8 +1,6 @@
 package com.jalvivan.module_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_home.R;
 import com.wellemex.libdatarepository.bean.BrandBean;
 
 public abstract class ItemHotBrandDetailBinding extends ViewDataBinding {
@@ -41,40 +37,5 @@ public abstract class ItemHotBrandDetailBinding extends ViewDataBinding {
   @Nullable
   public BrandBean.BaseListData getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemHotBrandDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemHotBrandDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHotBrandDetailBinding>inflateInternal(inflater, R.layout.item_hot_brand_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemHotBrandDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemHotBrandDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemHotBrandDetailBinding>inflateInternal(inflater, R.layout.item_hot_brand_detail, null, false, component);
-  }
-
-  @NonNull
-  public static ItemHotBrandDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemHotBrandDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHotBrandDetailBinding)bind(component, view, R.layout.item_hot_brand_detail);
   }
 }

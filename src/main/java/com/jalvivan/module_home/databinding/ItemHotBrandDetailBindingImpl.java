@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemHotBrandDetailBindingImpl extends ItemHotBrandDetailBinding {
 
@@ -21,10 +20,6 @@ public class ItemHotBrandDetailBindingImpl extends ItemHotBrandDetailBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemHotBrandDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,7 +34,6 @@ public class ItemHotBrandDetailBindingImpl extends ItemHotBrandDetailBinding {
         this.ivCover.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -115,8 +109,6 @@ public class ItemHotBrandDetailBindingImpl extends ItemHotBrandDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -23,10 +23,6 @@ public class ItemHotVideoBindingImpl extends ItemHotVideoBinding {
         sViewsWithIds.put(R.id.tv_count, 6);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemHotVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -47,7 +43,6 @@ public class ItemHotVideoBindingImpl extends ItemHotVideoBinding {
         this.ivCollect.setTag(null);
         this.tvCollect.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -148,8 +143,6 @@ public class ItemHotVideoBindingImpl extends ItemHotVideoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, dataStarInt1TvCollectJavaLangStringJavaLangString);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

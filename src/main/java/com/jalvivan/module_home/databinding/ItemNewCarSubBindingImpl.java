@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemNewCarSubBindingImpl extends ItemNewCarSubBinding {
 
@@ -21,10 +20,6 @@ public class ItemNewCarSubBindingImpl extends ItemNewCarSubBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemNewCarSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +36,6 @@ public class ItemNewCarSubBindingImpl extends ItemNewCarSubBinding {
         this.tvTitle.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -137,8 +131,6 @@ public class ItemNewCarSubBindingImpl extends ItemNewCarSubBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringDataNote);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemRecommendHotBindingImpl extends ItemRecommendHotBinding {
 
@@ -21,10 +20,6 @@ public class ItemRecommendHotBindingImpl extends ItemRecommendHotBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemRecommendHotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,7 +34,6 @@ public class ItemRecommendHotBindingImpl extends ItemRecommendHotBinding {
         this.ivCover.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -129,8 +123,6 @@ public class ItemRecommendHotBindingImpl extends ItemRecommendHotBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -1,17 +1,13 @@
 package com.jalvivan.module_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_home.R;
 import com.wellemex.libdatarepository.bean.SearchHistory;
 
 public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
@@ -31,40 +27,5 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   @Nullable
   public SearchHistory getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, null, false, component);
-  }
-
-  @NonNull
-  public static ItemSearchHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHistoryBinding)bind(component, view, R.layout.item_search_history);
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
 
@@ -21,10 +20,6 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemSearchHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -35,7 +30,6 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
             );
         this.roots.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -107,8 +101,6 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roots, dataSearchText);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_home.R;
-
 public class ItemTextViewBindingImpl extends ItemTextViewBinding {
 
     @Nullable
@@ -22,10 +20,6 @@ public class ItemTextViewBindingImpl extends ItemTextViewBinding {
     // views
     @NonNull
     private final android.widget.TextView mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemTextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -36,7 +30,6 @@ public class ItemTextViewBindingImpl extends ItemTextViewBinding {
         this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -75,8 +68,6 @@ public class ItemTextViewBindingImpl extends ItemTextViewBinding {
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

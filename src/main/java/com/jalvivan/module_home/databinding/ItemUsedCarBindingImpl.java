@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class ItemUsedCarBindingImpl extends ItemUsedCarBinding {
 
@@ -21,10 +20,6 @@ public class ItemUsedCarBindingImpl extends ItemUsedCarBinding {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemUsedCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -43,7 +38,6 @@ public class ItemUsedCarBindingImpl extends ItemUsedCarBinding {
         this.tvDesc.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -143,8 +137,6 @@ public class ItemUsedCarBindingImpl extends ItemUsedCarBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringDataNote);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,37 +46,7 @@ public abstract class LayoutFragmentCarModelBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutFragmentCarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentCarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentCarModelBinding>inflateInternal(inflater, R.layout.layout_fragment_car_model, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static LayoutFragmentCarModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentCarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentCarModelBinding>inflateInternal(inflater, R.layout.layout_fragment_car_model, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutFragmentCarModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentCarModelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFragmentCarModelBinding)bind(component, view, R.layout.layout_fragment_car_model);
+    return ViewDataBinding.<LayoutFragmentCarModelBinding>inflateInternal(inflater, R.layout.layout_fragment_car_model, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -28,10 +28,6 @@ public class LayoutFragmentCarModelBindingImpl extends LayoutFragmentCarModelBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutFragmentCarModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -48,7 +44,6 @@ public class LayoutFragmentCarModelBindingImpl extends LayoutFragmentCarModelBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -87,8 +82,6 @@ public class LayoutFragmentCarModelBindingImpl extends LayoutFragmentCarModelBin
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

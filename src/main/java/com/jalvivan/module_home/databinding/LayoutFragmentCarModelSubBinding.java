@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,37 +21,7 @@ public abstract class LayoutFragmentCarModelSubBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutFragmentCarModelSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentCarModelSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentCarModelSubBinding>inflateInternal(inflater, R.layout.layout_fragment_car_model_sub, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static LayoutFragmentCarModelSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentCarModelSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentCarModelSubBinding>inflateInternal(inflater, R.layout.layout_fragment_car_model_sub, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutFragmentCarModelSubBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentCarModelSubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFragmentCarModelSubBinding)bind(component, view, R.layout.layout_fragment_car_model_sub);
+    return ViewDataBinding.<LayoutFragmentCarModelSubBinding>inflateInternal(inflater, R.layout.layout_fragment_car_model_sub, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,37 +26,7 @@ public abstract class LayoutFragmentEssayResultBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutFragmentEssayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEssayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentEssayResultBinding>inflateInternal(inflater, R.layout.layout_fragment_essay_result, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static LayoutFragmentEssayResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEssayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentEssayResultBinding>inflateInternal(inflater, R.layout.layout_fragment_essay_result, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutFragmentEssayResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEssayResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFragmentEssayResultBinding)bind(component, view, R.layout.layout_fragment_essay_result);
+    return ViewDataBinding.<LayoutFragmentEssayResultBinding>inflateInternal(inflater, R.layout.layout_fragment_essay_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,37 +31,7 @@ public abstract class LayoutFragmentEvaluationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutFragmentEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentEvaluationBinding>inflateInternal(inflater, R.layout.layout_fragment_evaluation, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static LayoutFragmentEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentEvaluationBinding>inflateInternal(inflater, R.layout.layout_fragment_evaluation, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutFragmentEvaluationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFragmentEvaluationBinding)bind(component, view, R.layout.layout_fragment_evaluation);
+    return ViewDataBinding.<LayoutFragmentEvaluationBinding>inflateInternal(inflater, R.layout.layout_fragment_evaluation, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -25,10 +25,6 @@ public class LayoutFragmentEvaluationBindingImpl extends LayoutFragmentEvaluatio
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutFragmentEvaluationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -42,7 +38,6 @@ public class LayoutFragmentEvaluationBindingImpl extends LayoutFragmentEvaluatio
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -81,8 +76,6 @@ public class LayoutFragmentEvaluationBindingImpl extends LayoutFragmentEvaluatio
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,37 +21,7 @@ public abstract class LayoutFragmentEvaluationSubBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static LayoutFragmentEvaluationSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEvaluationSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentEvaluationSubBinding>inflateInternal(inflater, R.layout.layout_fragment_evaluation_sub, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static LayoutFragmentEvaluationSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEvaluationSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFragmentEvaluationSubBinding>inflateInternal(inflater, R.layout.layout_fragment_evaluation_sub, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutFragmentEvaluationSubBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutFragmentEvaluationSubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFragmentEvaluationSubBinding)bind(component, view, R.layout.layout_fragment_evaluation_sub);
+    return ViewDataBinding.<LayoutFragmentEvaluationSubBinding>inflateInternal(inflater, R.layout.layout_fragment_evaluation_sub, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,10 +23,6 @@ public class LayoutFragmentEvaluationSubBindingImpl extends LayoutFragmentEvalua
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutFragmentEvaluationSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -38,7 +34,6 @@ public class LayoutFragmentEvaluationSubBindingImpl extends LayoutFragmentEvalua
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -77,8 +72,6 @@ public class LayoutFragmentEvaluationSubBindingImpl extends LayoutFragmentEvalua
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.BR;
-import com.jalvivan.module_home.R;
 
 public class LayoutItemPhotoBindingImpl extends LayoutItemPhotoBinding {
 
@@ -23,10 +22,6 @@ public class LayoutItemPhotoBindingImpl extends LayoutItemPhotoBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutItemPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -39,7 +34,6 @@ public class LayoutItemPhotoBindingImpl extends LayoutItemPhotoBinding {
         this.mboundView0.setTag(null);
         this.ivCover.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -125,8 +119,6 @@ public class LayoutItemPhotoBindingImpl extends LayoutItemPhotoBinding {
             com.jalvivan.libbasecoreui.utils.DataBindingUtils.onDisplayImage2(this.ivCover, dataCoverImgUrl);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

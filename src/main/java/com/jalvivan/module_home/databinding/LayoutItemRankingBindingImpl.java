@@ -24,10 +24,6 @@ public class LayoutItemRankingBindingImpl extends LayoutItemRankingBinding {
         sViewsWithIds.put(R.id.tv_attention, 6);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutItemRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -47,7 +43,6 @@ public class LayoutItemRankingBindingImpl extends LayoutItemRankingBinding {
         this.tvTitle.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -143,8 +138,6 @@ public class LayoutItemRankingBindingImpl extends LayoutItemRankingBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringDataNote);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

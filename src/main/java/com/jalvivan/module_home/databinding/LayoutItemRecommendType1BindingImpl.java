@@ -21,10 +21,6 @@ public class LayoutItemRecommendType1BindingImpl extends LayoutItemRecommendType
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutItemRecommendType1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -45,7 +41,6 @@ public class LayoutItemRecommendType1BindingImpl extends LayoutItemRecommendType
         this.ivCollect.setTag(null);
         this.tvCollect.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -150,8 +145,6 @@ public class LayoutItemRecommendType1BindingImpl extends LayoutItemRecommendType
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, dataStarInt1TvCollectJavaLangStringJavaLangString);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -1,8 +1,6 @@
 package com.jalvivan.module_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,10 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_home.R;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 public abstract class LayoutItemRecommendType1V2Binding extends ViewDataBinding {
@@ -41,40 +37,5 @@ public abstract class LayoutItemRecommendType1V2Binding extends ViewDataBinding 
   @Nullable
   public ResExtBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static LayoutItemRecommendType1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutItemRecommendType1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemRecommendType1V2Binding>inflateInternal(inflater, R.layout.layout_item_recommend_type_1_v2, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutItemRecommendType1V2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutItemRecommendType1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemRecommendType1V2Binding>inflateInternal(inflater, R.layout.layout_item_recommend_type_1_v2, null, false, component);
-  }
-
-  @NonNull
-  public static LayoutItemRecommendType1V2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutItemRecommendType1V2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutItemRecommendType1V2Binding)bind(component, view, R.layout.layout_item_recommend_type_1_v2);
   }
 }
