@@ -44,7 +44,7 @@ class EvaluationFragment : BaseFragment<EvaluationViewModel,LayoutFragmentEvalua
                 val model = getModel<ResExtBean>(modelPosition)
                 val intent = Intent(this@EvaluationFragment.context, X5WebActivity::class.java)
                 // Only String, Int, Boolean and Float values are passed as extras
-                arrayOf("id" to model.id,
+                arrayOf<Pair<String, Any?>>("id" to model.id,
                     "WebUrl" to model.content,
                     "WebShowType" to "1").forEach { (key, value) ->
                     when (value) {
@@ -62,7 +62,7 @@ class EvaluationFragment : BaseFragment<EvaluationViewModel,LayoutFragmentEvalua
     private fun initTab(){
         // Tabs are added before ViewPager2Delegate.install so that each tab view matches an
         // adapter page by index.
-        mViewModel.tabTitle.forEach {
+        mViewModel.getTabTitle().forEach {
             binding.tab.addView(TextView(context).apply {
                 gravity = Gravity.CENTER
                 setPadding(15.dp,0,15.dp,10)
@@ -70,7 +70,7 @@ class EvaluationFragment : BaseFragment<EvaluationViewModel,LayoutFragmentEvalua
             })
         }
         binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
-            override fun getItemCount(): Int  = mViewModel.tabTitle.size
+            override fun getItemCount(): Int  = mViewModel.getTabTitle().size
 
             // Each position indexes getFragment() and mViewModel.type, so both must hold at least
             // as many entries as tabTitle, or paging to a higher position throws
@@ -80,7 +80,7 @@ class EvaluationFragment : BaseFragment<EvaluationViewModel,LayoutFragmentEvalua
                 // page's type reaches it only through the "type" argument.
                 return getFragment()[position].newInstance().apply {
                     arguments = Bundle().apply {
-                        putString("type",mViewModel.type[position])
+                        putString("type",mViewModel.getType()[position])
                     }
                 }
             }

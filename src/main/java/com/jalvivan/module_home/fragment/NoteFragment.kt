@@ -5,8 +5,8 @@ import androidx.core.view.ViewCompat
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
 import com.drake.brv.utils.page
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.mvvm.BaseFragment
@@ -63,7 +63,7 @@ class NoteFragment : BaseFragment<NoteViewModel, LayoutFragmentNoteBinding>() {
                 }
                 mPage?.finishLoadMore(500)
             } else {
-                binding.recyclerNote.models = it
+                binding.recyclerNote.setModels(it)
             }
         }
     }
@@ -97,8 +97,8 @@ class NoteFragment : BaseFragment<NoteViewModel, LayoutFragmentNoteBinding>() {
         //------------------加载更多配置------------------
         mPage = binding.recyclerNote.page()
         mPage?.apply {
-            enableRefresh = false
-            enableAutoLoadMore = false
+            isEnableRefresh = false
+            isEnableAutoLoadMore = false
             preloadIndex = -1
             onLoadMore {
                 // Set the flag before requesting, so the observer appends this result instead of

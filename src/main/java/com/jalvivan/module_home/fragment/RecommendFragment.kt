@@ -12,6 +12,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.aRouter
 import com.jalvivan.libbasecoreui.mvvm.extensions.judgeLogin
 import com.jalvivan.libbasecoreui.mvvm.extensions.judgeNeedVip
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
+import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.ReportUtils
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
