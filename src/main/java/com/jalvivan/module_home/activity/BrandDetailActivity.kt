@@ -42,7 +42,7 @@ class BrandDetailActivity :
     }
 
     override fun createObserve() {
-        mViewModel.getMData().observe(this) {
+        mViewModel.mData.observe(this) {
             // The lambda decides whether more pages exist: an empty batch ends paging.
             binding.page.addData(it) { it.isNotEmpty() }
             binding.page.finishLoadMore(500)

@@ -193,10 +193,10 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
             onLoadMore {
                 // Load-more and refresh issue the same call. The page index tells the first page
                 // apart from later ones, and it always uses the current type and price fields.
-                mViewModel.filter(mType, mMax, mMin, id, index)
+                mViewModel.filter(mType, mMax, mMin, this@FilterActivity.id, index)
             }
             onRefresh {
-                mViewModel.filter(mType, mMax, mMin, id, index)
+                mViewModel.filter(mType, mMax, mMin, this@FilterActivity.id, index)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.jalvivan.module_home.databinding.LayoutActivityRankingRecommendedBind
 import com.jalvivan.module_home.viewmodel.RankingRecommendedViewModel
 import com.wellemex.libdatarepository.bean.ResExtBean
 
+@Route(path = "/home_module/route/RANKING_PAGE")
 class RankingRecommendedActivity : BaseActivity<RankingRecommendedViewModel, LayoutActivityRankingRecommendedBinding>() {
     override val binding: LayoutActivityRankingRecommendedBinding by lazy {
         LayoutActivityRankingRecommendedBinding.inflate(layoutInflater)

@@ -61,8 +61,8 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
                 return@enterActionListener
             }
             mViewModel.insert(keywords)
-            // mSearchKey is not updated here. Pages created later still receive the launch key,
-            // and open pages get the new keyword only through this event.
+            // Pages created later read mSearchKey; open pages get the new keyword through this event.
+            mSearchKey = keywords
             EventBus.getDefault().post(SearchEvent(keywords))
         }
 
@@ -75,6 +75,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
 
             // Same steps as the keyboard search action above, so both entry points behave alike.
             mViewModel.insert(keywords)
+            mSearchKey = keywords
             EventBus.getDefault().post(SearchEvent(keywords))
         }
     }
@@ -136,7 +137,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
                 // map to a page.
                 val f = getFragment()[position].newInstance()
                 val bundle = Bundle()
-                // Every page gets the key given at launch, not the text typed since.
+                // Every page gets the latest key searched.
                 bundle.putString("SearchKey",mSearchKey)
                 f.arguments = bundle
                 return f

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -26,6 +27,7 @@ import com.jalvivan.module_home.databinding.ActivityUsedCarBinding
 import com.jalvivan.module_home.utils.AppRecourseUtils
 import com.wellemex.libdatarepository.bean.ResExtBean
 
+@Route(path = "/home_module/route/USEDCAR_PAGE")
 class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -112,7 +114,7 @@ class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
                         )
                     }
                 }
-            }.setModels(AppRecourseUtils.getUsedCarData())
+            }.models = AppRecourseUtils.getUsedCarData()
         binding.recyclerUsedCar.linear().divider(R.drawable.divider_line)
             .setup {
                 addType<ResExtBean>(R.layout.item_used_car)
@@ -129,9 +131,9 @@ class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
 
         binding.page.run {
             // Refresh is off, so the list is filled only by initData and later load-more calls.
-            enableRefresh = false
-            enableAutoLoadMore = false
-            enableLoadMore = true
+            isEnableRefresh = false
+            isEnableAutoLoadMore = false
+            isEnableLoadMore = true
             // With auto load-more off and preloadIndex at -1, the next page is requested only by
             // an explicit load-more, not by scrolling near the end.
             preloadIndex = -1

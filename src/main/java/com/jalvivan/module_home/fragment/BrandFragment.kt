@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.listener.OnHoverAttachListener
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.mvvm.BaseFragment
@@ -218,16 +218,13 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
                     data?.let {
                         when (itemViewType) {
                             R.layout.item_hot_brand ->
-                                findView<RecyclerView>(R.id.recycler_hot_brand).models =
-                                    it.baseListResp
+                                findView<RecyclerView>(R.id.recycler_hot_brand).setModels(it.baseListResp)
 
                             R.layout.item_hot_car ->
-                                findView<RecyclerView>(R.id.recycler_hot_car).models =
-                                    it.baseListResp
+                                findView<RecyclerView>(R.id.recycler_hot_car).setModels(it.baseListResp)
 
                             R.layout.item_filter ->
-                                findView<RecyclerView>(R.id.recycler_filter).models =
-                                    it.baseListResp
+                                findView<RecyclerView>(R.id.recycler_filter).setModels(it.baseListResp)
                         }
                     }
 
@@ -280,10 +277,8 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
                         // headers (type 4), and all other entries are added as detail rows.
                         it.baseListResp?.forEachIndexed { i, s ->
                             if (s?.contentType == "6") {
-                                // The value is the entry's index inside its bean plus the bean's
-                                // index in the response. For example, entry 2 of the bean at index
-                                // 5 stores 7.
-                                mHashMap[s.name ?: ""] = i + index
+                                // The value is the header's position in the list.
+                                mHashMap[s.name ?: ""] = mData!!.size
                                 mData?.add(HoverHeaderModel(s.name, 4))
                             } else {
                                 mData?.add(s)
@@ -294,7 +289,7 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
                     }
                 }
             }
-            binding.recyclerBrand.models = mData
+            binding.recyclerBrand.setModels(mData)
         }
 
     }
@@ -302,7 +297,7 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
     // Finds the list position of the header whose first letter matches the side bar key
     private fun binarySearch(key: String): Int {
         val mL = mutableListOf<Pair<String, Int>>()
-        mHashMap.forEach { (key, value) -> mL.add(Pair(key, value)) }
+        mHashMap.toSortedMap().forEach { (key, value) -> mL.add(Pair(key, value)) }
         var len = mL.size - 1
         var left = 0
         var right = len
@@ -314,8 +309,7 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
                 mL[mid].first[0] == key[0] -> {
                     return mL[mid].second
                 }
-                // Halving the range assumes mL is in ascending order of first character. Otherwise
-                // a present letter can be missed and 0 is returned.
+                // mL is in ascending order of name, as halving the range needs.
                 mL[mid].first[0] < key[0] -> {
                     left = mid + 1
                 }

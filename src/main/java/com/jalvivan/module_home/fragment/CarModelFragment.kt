@@ -108,7 +108,7 @@ class CarModelFragment : BaseFragment<CarModelViewModel, LayoutFragmentCarModelB
 
     private fun initTab() {
         // Tabs are added in title order, so tab index N matches pager position N.
-        for (title in mViewModel.tabTitle) {
+        for (title in mViewModel.getTabTitle()) {
             val tab = TextView(context)
             tab.gravity = Gravity.CENTER
             tab.setPadding(15.dp, 0, 15.dp, 10.dp)
@@ -120,11 +120,11 @@ class CarModelFragment : BaseFragment<CarModelViewModel, LayoutFragmentCarModelB
                 override fun getItemCount(): Int {
                     // The page count follows tabTitle while pages read type[position], so type
                     // must have at least as many entries, each a String.
-                    return mViewModel.tabTitle.size
+                    return mViewModel.getTabTitle().size
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    val param = mViewModel.type[position] as String
+                    val param = mViewModel.getType()[position] as String
                     val fragment = CarModelSubFragment::class.java.newInstance()
                     // The type goes in arguments so a page recreated by FragmentStateAdapter keeps
                     // it.

@@ -87,7 +87,7 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel, LayoutFragmentMod
                     val bean = this@setup.getModel<ResExtBean>(modelPosition)
                     val intent = Intent(this@ModelResultFragment.context, CarDetailActivityV2::class.java)
                     // Only String, Int, Boolean and Float values are passed as extras
-                    arrayOf("id" to bean.id, "WebTitle" to bean.name).forEach { (key, value) ->
+                    arrayOf<Pair<String, Any?>>("id" to bean.id, "WebTitle" to bean.name).forEach { (key, value) ->
                         when (value) {
                             is String -> intent.putExtra(key, value)
                             is Int -> intent.putExtra(key, value)

@@ -57,7 +57,7 @@ class NewCarSubFragment : BaseSimpleFragment<FragmentNewCarSubBinding>() {
                     getModel<ResExtBean>(modelPosition).apply {
                         val intent = Intent(this@NewCarSubFragment.context, CarDetailActivityV2::class.java)
                         // Only String, Int, Boolean and Float values are passed as extras
-                        arrayOf("id" to id, "WebTitle" to name).forEach { (key, value) ->
+                        arrayOf<Pair<String, Any?>>("id" to id, "WebTitle" to name).forEach { (key, value) ->
                             when (value) {
                                 is String -> intent.putExtra(key, value)
                                 is Int -> intent.putExtra(key, value)

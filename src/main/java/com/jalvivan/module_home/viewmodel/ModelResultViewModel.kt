@@ -9,7 +9,7 @@ class ModelResultViewModel : BaseViewModel(){
     var mPageNum = 1
     val mData = MutableLiveData<List<ResExtBean>>()
     fun search(key:String){
-        request<List<ResExtBean>>({
+        request<List<ResExtBean>?>({
             val param = mapOf(
                 "param" to mapOf(
                     "contentType" to 4,

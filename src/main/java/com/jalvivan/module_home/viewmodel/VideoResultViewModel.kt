@@ -9,7 +9,7 @@ class VideoResultViewModel : BaseViewModel() {
 
     var mPageNum = 1
 
-    val mData: MutableLiveData<MutableList<ResExtBean>> = MutableLiveData()
+    val mData: MutableLiveData<List<ResExtBean>> = MutableLiveData()
 
     /**
      * 按名称分页搜索视频，成功后页码加一
