@@ -59,7 +59,7 @@ class RankingRecommendedActivity : BaseActivity<RankingRecommendedViewModel, Lay
                     }
                     mPage?.finishLoadMore(500)
                 } else {
-                    binding.recyclerRanking.setModels(it)
+                    mPage?.addData(it) { it.isNotEmpty() } // the first page too, so the pager counts it
                 }
             }
         }
