@@ -9,7 +9,6 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_host.activity.LaunchActivity
 import com.mt.motor.testing.StubServerRule
-import com.mt.motor.testing.StubServerRule.Companion.routed
 import com.mt.motor.testing.StubServerRule.Companion.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +50,8 @@ class LaunchActivityTest {
         assertEquals(AppConfigInfo.UNIQUE_ID, stored.unionInfo)
         assertEquals(stored.id, user.userInfo.id)
         assertEquals(stored.id, user.localUserInfo!!.id)
-        assertTrue(routed("/route/common/MainActivity"))
+        val main = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.jalvivan.module_host.activity.MainActivity::class.java.name, main.component!!.className)
     }
 
     @Test
