@@ -3,7 +3,7 @@ package com.jalvivan.module_home.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -38,16 +38,14 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
         binding.ivSelect.onClick {
             // mIsOperate is also flipped by operate(), so select-all applies its current value to
             // every item and then inverts it.
-            binding.recyclerCollect.getBindingAdapter().checkedAll(mIsOperate)
+            binding.recyclerCollect.bindingAdapter.checkedAll(mIsOperate)
             mIsOperate = !mIsOperate
         }
         // The edit mode is toggled off before changeResourceCollect(), which works from the ids
         // gathered in mResourceId by onChecked.
         binding.tvCancel.onClick {
-            binding.recyclerCollect.getBindingAdapter().toggle()
+            binding.recyclerCollect.bindingAdapter.toggle()
             mViewModel.changeResourceCollect()
-            // Other screens listening for CollectRefreshEvent reload their collect state.
-            EventBus.getDefault().post(CollectRefreshEvent())
         }
 
     }
@@ -76,6 +74,8 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
         }
         // Each change reported through mSuccess triggers a fresh list load.
         mViewModel.mSuccess.observe(this) {
+            // Other screens listening for CollectRefreshEvent reload their collect state.
+            EventBus.getDefault().post(CollectRefreshEvent())
             mViewModel.getCollectList()
         }
     }
@@ -140,6 +140,6 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
 
     private fun operate() {
         mIsOperate = !mIsOperate
-        binding.recyclerCollect.getBindingAdapter().toggle()
+        binding.recyclerCollect.bindingAdapter.toggle()
     }
 }

@@ -33,7 +33,7 @@ class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
     }
 
     private fun initTab() {
-        for (s in mViewModel.tabTitle) {
+        for (s in mViewModel.getTabTitle()) {
             binding.tab.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
                 setPadding(15.dp, 0, 15.dp, 10)
@@ -44,14 +44,14 @@ class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
         binding.viewPager.adapter =
             object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun getItemCount(): Int {
-                    return mViewModel.tabTitle.size
+                    return mViewModel.getTabTitle().size
                 }
 
                 override fun createFragment(position: Int): Fragment {
                     // Page count comes from tabTitle, but the page's type comes from type at the
                     // same position, so type needs at least as many entries as tabTitle or this
                     // lookup throws.
-                    val s = mViewModel.type[position]
+                    val s = mViewModel.getType()[position]
                     val fragment = MoreFragment::class.java.newInstance()
                     val bundle = Bundle()
                     // MoreFragment gets its category only through the "type" argument, so the

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.brv.utils.staggered
 import com.jalvivan.libbasecoreui.mvvm.BaseActivity
@@ -50,12 +50,12 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
         mViewModel.mData.observe(this) {
             // A true flag means this emission is a load-more page to append. The flag is cleared
             // first so the next plain load replaces the list.
-            if (mViewModel.getMIsLoad()) {
-                mViewModel.setMIsLoad(false)
+            if (mViewModel.mIsLoad) {
+                mViewModel.mIsLoad = false
                 // The lambda reports whether more pages exist, so an empty page ends loading more.
                 binding.page.addData(it){it.isNotEmpty()}
             } else {
-                binding.recyclerPhoto.models = it
+                binding.recyclerPhoto.setModels(it)
             }
         }
     }
@@ -75,24 +75,21 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
         binding.recyclerPhoto.staggered(2, StaggeredGridLayoutManager.VERTICAL).setup {
             addType<ResExtBean>(R.layout.layout_item_photo)
 
-            // 首次绑定时才注册高度设置与点击回调
             onBind {
-                onBind {
                     val model = getModel<ResExtBean>(modelPosition)
                     var layoutParams = findView<ImageView>(R.id.iv_cover).layoutParams
                     // note is parsed as a pixel height, so "320" gives a 320px cover. Text that is
                     // not an integer throws NumberFormatException.
                     layoutParams.height = model.note.toInt()
                     findView<ImageView>(R.id.iv_cover).layoutParams = layoutParams
-                }
-                onClick(R.id.iv_cover) {
+            }
+            onClick(R.id.iv_cover) {
                     judgeNeedVip{
                         var bean = getModel<ResExtBean>(modelPosition)
                         Mojito.start(context) {
                             urls(bean.coverImgUrl)
                         }
                     }
-                }
             }
 
             binding.recyclerPhoto.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -136,7 +133,7 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
                 setPreloadIndex(-1)
                 onLoadMore {
                     // Set before the request so the observer appends instead of replacing.
-                    mViewModel.setMIsLoad(true)
+                    mViewModel.mIsLoad = true
                     mViewModel.getDataList(mType)
                 }
 

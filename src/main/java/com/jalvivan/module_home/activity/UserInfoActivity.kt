@@ -1,6 +1,9 @@
 package com.jalvivan.module_home.activity
 
 import android.Manifest
+import com.jalvivan.lib_data.constants.EventBusConstants
+import com.jalvivan.lib_data.entity.eventbus.EventEntity
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -40,6 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/home_module/route/USER_INFO")
 class UserInfoActivity : BaseActivity<UserInfoViewModel,ActivityUserInfoBinding>() {
 
 
@@ -199,6 +203,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel,ActivityUserInfoBinding>
             EventBus.getDefault().post(PayEvent(it))
             UserInfoUtils.getInstance().userInfo = it
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
+            EventBus.getDefault().post(EventEntity(EventBusConstants.UPDATE_USER_INFO))
             initUserInfo()
         }
     }

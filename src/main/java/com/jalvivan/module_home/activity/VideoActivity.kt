@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
 import com.jalvivan.libbasecoreui.event.SCSPEvent
@@ -101,6 +101,7 @@ class VideoActivity : BaseActivity<VideoDetailViewModel, LayoutActivityVideoBind
                     binding.tvCollect.text = "已收藏"
                     R.mipmap.ic_collect
                 } else {
+                    mIsCollect = false
                     binding.tvCollect.text = "收藏"
                     R.mipmap.ic_no_collect
                 }
@@ -109,7 +110,7 @@ class VideoActivity : BaseActivity<VideoDetailViewModel, LayoutActivityVideoBind
         }
 
         mViewModel.mRandomVideoList.observe(this) {
-            binding.recyclerCourse.models = it
+            binding.recyclerCourse.setModels(it)
         }
 
         mViewModel.mCollectState.observe(this) {

@@ -71,11 +71,11 @@ class ChoiceAgeDialog @JvmOverloads constructor(context: Activity, theme: Int = 
                         findView<ConstraintLayout>(R.id.roots).setBackgroundResource(R.drawable.shape_choice_lable_bg)
                     }
                 }
-                // Stores the checked state on the model for onBind to draw, and records the tapped
-                // row's label as age.
+                // Stores the checked state on the model for onBind to draw, and records the checked
+                // row's label as age (none once it is unchecked).
                 onChecked { position, checked, _ ->
                     getModel<UserAgeBean>(position).select = checked
-                    age = getModel<UserAgeBean>(position).age
+                    age = if (checked) getModel<UserAgeBean>(position).age else ""
                     // Rebinds every row so each background follows the select flags changed here,
                     // since onBind only reads select.
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()

@@ -123,6 +123,7 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeBinding>(), View.On
             EventBus.getDefault().post(PayEvent(it))
             UserInfoUtils.getInstance().setUserInfo(it)
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
+            binding.user = it
             initUserInfo()
         }
         mViewModel.mJudgeSignInData.observe(this) {
@@ -136,7 +137,7 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeBinding>(), View.On
         mViewModel.mSignInData.observe(this) {
             // The button is hidden at once on success, without querying sign-in status again.
             binding.tvSignIn.toGONE()
-            mDialog.IntegralNum =it.points
+            mDialog.setIntegralNum(it.points)
             mDialog.show()
             AppUtil.finishTask(it.id, "")
         }

@@ -26,8 +26,7 @@ class CollectViewModel : BaseViewModel() {
     }
 
     /**
-     * Callers fill this list before calling changeResourceCollect. Nothing here clears it after a
-     * request.
+     * Callers fill this list before calling changeResourceCollect; a successful request clears it.
      */
     val mResourceId = mutableListOf<String>()
 
@@ -45,6 +44,7 @@ class CollectViewModel : BaseViewModel() {
             },
             {
                 // Only success posts 1. Errors are ignored and send no signal.
+                mResourceId.clear()
                 mSuccess.postValue(1)
             },
             { },

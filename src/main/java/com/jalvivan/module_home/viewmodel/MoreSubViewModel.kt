@@ -14,7 +14,7 @@ class MoreSubViewModel : BaseViewModel(){
     fun getMoreData(type: String, isRefresh: Boolean = false) {
         // Reset before the request is built, so a refresh always asks for page 1.
         if (isRefresh) mPage = 1
-        request<List<ResExtBean>>({
+        request<List<ResExtBean>?>({
             val mapData: Map<String, Any> =
                 mapFormRequest(type, mPage, 10)
             mRepository.getResourceList(mapData)

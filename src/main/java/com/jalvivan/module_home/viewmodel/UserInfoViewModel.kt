@@ -43,7 +43,7 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun uploadPhotos() {
         request({
-            val body = MultipartBody.Builder()
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             // Each file becomes its own part under the shared name "files". If mPhotoPath is
             // empty, build() throws, because OkHttp requires at least one part.
             mPhotoPath.forEach {

@@ -10,7 +10,7 @@ class VideoDetailViewModel : BaseViewModel() {
 
     var mVideoDetail = MutableLiveData<ResExtBean>()
 
-    var mRandomVideoList = MutableLiveData<MutableList<ResExtBean>>()
+    var mRandomVideoList = MutableLiveData<List<ResExtBean>>()
 
     var mCollectState = MutableLiveData<ResExtBean>()
 
