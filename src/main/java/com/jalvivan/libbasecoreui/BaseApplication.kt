@@ -6,6 +6,7 @@ import com.jalvivan.lib_ad.ADUtils
 import com.jalvivan.lib_ad.AdConfig
 import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
 import com.jalvivan.libbasecoreui.mvvm.utils.TimeComputeUtils
+import com.tencent.smtt.sdk.QbSdk
 import com.wellemex.libdatarepository.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,8 @@ open class BaseApplication : Application() {
         ARouter.openDebug()
         ARouter.init(this)
         AppDatabase.init(this)
+        // The X5 WebView sends no statistics or reports of its own (no network but the app's server).
+        QbSdk.initTbsSettings(hashMapOf<String, Any>(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD to "false"))
         ADUtils.instance.init(
             this,
             AdConfig("YOUR_AD_APP_ID", "YOUR_SPLASH_ID", "YOUR_BANNER_ID", "YOUR_FULL_SCREEN_VIDEO_ID"),

@@ -18,10 +18,10 @@ class CloseAccountDialogFragment : BaseDialogFragment(R.layout.layout_dialog_clo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.tv_cancel).onClick {
+        view.findViewById<View>(R.id.tv_cancel)!!.onClick {
             dismiss()
         }
-        view.findViewById<View>(R.id.tv_confirm).onClick {
+        view.findViewById<View>(R.id.tv_confirm)!!.onClick {
             dismiss()
             mCallBack()
         }

@@ -25,7 +25,7 @@ fun RecyclerView.setFilterUp(block: (adapter: BindingAdapter, RecyclerView) -> U
  * 获取RecyclerView中的SearchFilterAdapter
  */
 val RecyclerView.searchFilterAdapter: SearchFilterAdapter
-    get() = Objects.requireNonNull(
+    get() = Objects.requireNonNull<SearchFilterAdapter>(
         this.adapter as? SearchFilterAdapter,
         "RecyclerView中没有 --> SearchFilterAdapter"
     )
