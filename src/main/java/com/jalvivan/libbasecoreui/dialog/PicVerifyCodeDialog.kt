@@ -35,15 +35,15 @@ class PicVerifyCodeDialog : BaseDialogFragment(R.layout.layout_dialog_pic_verify
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ivCode = view.findViewById<ImageView>(R.id.iv_code)
-        val etCode = view.findViewById<EditText>(R.id.et_code)
+        val ivCode = view.findViewById<ImageView>(R.id.iv_code)!!
+        val etCode = view.findViewById<EditText>(R.id.et_code)!!
         refreshCode(ivCode)
         ivCode.onClick { refreshCode(ivCode) }
-        view.findViewById<View>(R.id.tv_cancel).onClick {
+        view.findViewById<View>(R.id.tv_cancel)!!.onClick {
             dismiss()
             mListener?.onCancel()
         }
-        view.findViewById<View>(R.id.tv_confirm).onClick {
+        view.findViewById<View>(R.id.tv_confirm)!!.onClick {
             val input = etCode.text.toString().trim()
             if (input.isEmpty()) {
                 toast("请输入图形验证码")
