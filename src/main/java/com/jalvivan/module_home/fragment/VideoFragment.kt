@@ -124,7 +124,7 @@ class VideoFragment : BaseFragment<VideoViewModel, LayoutFragmentVideoBinding>()
                 mPage?.setPreloadIndex(-1)
                 mPage?.onRefresh {
                     // Resets to the first page before fetching again.
-                    mViewModel.setMPageNum(1)
+                    mViewModel.mPageNum = 1
                     mViewModel.getDataList(mType!!)
                 }
                 mPage?.onLoadMore {
