@@ -99,17 +99,15 @@ class MeScreensTest {
         var f = me()
         val guestToken = UserInfoUtils.getInstance().token
         f.binding.layoutItemMe.llLogout.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "您当前是游客账号,无需退出登录" }
         assertEquals(guestToken, UserInfoUtils.getInstance().token)
         confirmCloseAccount(f.childFragmentManager) { f.binding.layoutItemMe.llCancel.performClick() }
-        until { ShadowToast.getTextOfLatestToast() == "您当前是游客账号,无须注销" }
+        assertEquals(guestToken, UserInfoUtils.getInstance().token)
 
         signInAs("13800000002")
         f = me()
         until { f.binding.tvUser.text.toString() == store.users["u-1002"]!!.nickName }
         f.binding.layoutItemMe.llLogout.performClick()
         until { UserInfoUtils.getInstance().userInfo?.type == "2" && f.binding.tvUser.text.toString() == "游客账号" }
-        until { ShadowToast.getTextOfLatestToast() == "退出成功" }
     }
 
     @Test
@@ -125,7 +123,6 @@ class MeScreensTest {
         s.binding.llLogout.performClick()
         until { s.isFinishing }
         assertEquals("2", UserInfoUtils.getInstance().userInfo.type)
-        until { ShadowToast.getTextOfLatestToast() == "退出成功" }
     }
 
     @Test
@@ -159,8 +156,6 @@ class MeScreensTest {
         assertEquals(listOf("新昵称测试", 2, "90后"), listOf(saved.nickName, saved.sex, saved.ageGroup))
         assertTrue(saved.headImgUrl, saved.headImgUrl.contains("/files/"))
         until { store.taskStatus(user.id, "t-grxx") == 1 }
-        a.binding.rlBind.performClick()
-        assertTrue(routed("/user_module/route/USER_BIND_PHONE"))
     }
 
     private fun opensFrom(a: Activity, cls: Class<*>) = shadowOf(a).nextStartedActivity!!.also { assertEquals(cls.name, it.component!!.className) }

@@ -58,5 +58,5 @@ fun <M> RecyclerView.rows(min: Int = 1): List<M> {
 fun RecyclerView.tap(pos: Int, id: Int) {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 6000)
-    findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+    findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id)!!.performClick()
 }
