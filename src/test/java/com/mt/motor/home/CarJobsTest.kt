@@ -54,7 +54,7 @@ class CarJobsTest {
     private fun filled(rv: RecyclerView): List<String> { until { idle(); models(rv).isNotEmpty() }; return titles(rv) }
     private fun click(rv: RecyclerView, pos: Int, id: Int) {
         idle()
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id)!!.performClick()
     }
     private fun db(block: (com.wellemex.libdatarepository.dao.SearchDao) -> Unit) =
         Thread { block(AppDatabase.INSTANCE!!.search()) }.apply { start(); join() }
@@ -166,12 +166,12 @@ class CarJobsTest {
         val price = { x: JsonObject, lo: Int, hi: Int -> x.s("note").toInt() in lo..hi }
         assertEquals(names { it.s("parentId") == "4390" && price(it, 10000, 20000) }, filled(a.binding.recyclerResult))
         a.binding.tvPrice.performClick()
-        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_type)
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_type)!!
         until { idle(); models(pop).size == 4 }
         click(pop, 0, R.id.tv_type)
         until { idle(); titles(a.binding.recyclerResult) == names { it.s("type") == "4391" && price(it, 0, 10000) } }
         a.binding.tvType.performClick()
-        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_type)
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_type)!!
         until { idle(); models(types).size == 3 }
         click(types, 2, R.id.tv_type)
         until { idle(); titles(a.binding.recyclerResult) == names { it.s("type") == "4393" && price(it, 0, 10000) } }
@@ -238,6 +238,6 @@ class CarJobsTest {
         assertEquals(names(8) { it.s("type") == "4365" }, filled(a.binding.recyclerCarNews))
         until { idle(); a.binding.tab.childCount == 3 && a.supportFragmentManager.fragments.isNotEmpty() }
         val sub = a.supportFragmentManager.fragments.filterIsInstance<NewCarSubFragment>()[0]
-        assertEquals(names(4) { it.s("type") == "4366" }, filled(sub.binding.recyclerNewCar))
+        assertEquals(names(4) { it.s("type") == "4366" }, filled(sub.requireView().findViewById(R.id.recycler_new_car)!!))
     }
 }
