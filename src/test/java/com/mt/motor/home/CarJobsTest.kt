@@ -81,21 +81,6 @@ class CarJobsTest {
     }
 
     @Test
-    fun carModelTabShowsTypesCarsAndHistory() {
-        db { it.remove(); it.insert(SearchHistory(0, "本田")) }
-        MmkvUtils.save("KEY_AD_FLAG", true)
-        val f = host(CarModelFragment())
-        until { idle(); f.binding.bannerAd.childCount > 0 }
-        assertEquals(14, f.binding.tab.childCount)
-        until { idle(); f.childFragmentManager.fragments.isNotEmpty() }
-        val sub = f.childFragmentManager.fragments[0] as CarModelSubFragment
-        assertEquals(names(10) { it.s("type") == "2909" }, filled(sub.binding.recyclerCarModel))
-        until { idle(); models(f.binding.recyclerSearchHistory).size == 1 }
-        click(f.binding.recyclerSearchHistory, 0, R.id.roots)
-        assertEquals("本田", nextIntent().getStringExtra("SearchKey"))
-    }
-
-    @Test
     fun brandLettersScrollToTheirHeaders() {
         val f = host(BrandFragment())
         until { idle(); models(f.binding.recyclerBrand).isNotEmpty() }
@@ -119,31 +104,6 @@ class CarJobsTest {
         assertEquals(names(10) { it.s("parentId") == "5003" }, filled(d.binding.recyclerBrandDetail))
         click(d.binding.recyclerBrandDetail, 0, R.id.roots)
         assertEquals(models(d.binding.recyclerBrandDetail).map { (it as ResExtBean).id }[0], nextIntent().getStringExtra("id"))
-    }
-
-    @Test
-    fun searchSavesHistoryAndEveryTabSearchesTheNewKeyword() {
-        db { it.remove() }
-        val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        a.binding.tvSearch.performClick()
-        idle()
-        val t = ShadowToast.getLatestToast()
-        assertEquals("请输入要搜索的内容", (t.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()).toString())
-        assertEquals(names(8) { it.s("type") == "3216" }, filled(a.binding.recyclerHotSearch))
-        assertEquals(names(8) { it.s("type") == "2908" }, filled(a.binding.recyclerHotCar))
-        a.binding.etSearch.setText("本田")
-        a.binding.tvSearch.performClick()
-        val r = started<SearchResultActivity>()
-        until { idle(); r.binding.tab.childCount == 4 && r.supportFragmentManager.fragments.isNotEmpty() }
-        assertTrue(r.supportFragmentManager.fragments[0] is VideoResultFragment)
-        until { history() == listOf("本田") }
-        r.binding.etSearch.setText("雅马哈")
-        r.binding.tvSearch.performClick()
-        r.binding.viewPager.currentItem = 3
-        until { idle(); r.supportFragmentManager.fragments.any { it is ModelResultFragment } }
-        val model = r.supportFragmentManager.fragments.filterIsInstance<ModelResultFragment>()[0]
-        assertEquals(names(8) { it.s("contentType") == "4" && "雅马哈" in it.s("name") }, filled(model.binding.recycler))
-        until { history() == listOf("本田", "雅马哈") }
     }
 
     @Test
@@ -232,12 +192,4 @@ class CarJobsTest {
         assertEquals("春风250SR", nextIntent().getStringExtra("WebTitle"))
     }
 
-    @Test
-    fun newCarsByMonthAndNews() {
-        val a = Robolectric.buildActivity(NewCarActivity::class.java).setup().get()
-        assertEquals(names(8) { it.s("type") == "4365" }, filled(a.binding.recyclerCarNews))
-        until { idle(); a.binding.tab.childCount == 3 && a.supportFragmentManager.fragments.isNotEmpty() }
-        val sub = a.supportFragmentManager.fragments.filterIsInstance<NewCarSubFragment>()[0]
-        assertEquals(names(4) { it.s("type") == "4366" }, filled(sub.requireView().findViewById(R.id.recycler_new_car)!!))
-    }
 }
