@@ -1,0 +1,45 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellemex.libdatarepository.bean.ResExtBean;
+
+public abstract class ItemEventsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ConstraintLayout roots;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvViews;
+
+  @Bindable
+  protected ResExtBean mData;
+
+  protected ItemEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, ConstraintLayout roots, TextView tvTitle, TextView tvViews) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.roots = roots;
+    this.tvTitle = tvTitle;
+    this.tvViews = tvViews;
+  }
+
+  public abstract void setData(@Nullable ResExtBean data);
+
+  @Nullable
+  public ResExtBean getData() {
+    return mData;
+  }
+}

@@ -1,0 +1,57 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellemex.libdatarepository.bean.ResExtBean;
+
+public abstract class ItemHotVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCollect;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ConstraintLayout roots;
+
+  @NonNull
+  public final TextView tvCollect;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected ResExtBean mData;
+
+  protected ItemHotVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCollect, ImageView ivCover, ConstraintLayout roots, TextView tvCollect, TextView tvCount, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCollect = ivCollect;
+    this.ivCover = ivCover;
+    this.roots = roots;
+    this.tvCollect = tvCollect;
+    this.tvCount = tvCount;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setData(@Nullable ResExtBean data);
+
+  @Nullable
+  public ResExtBean getData() {
+    return mData;
+  }
+}
