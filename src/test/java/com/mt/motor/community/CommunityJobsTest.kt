@@ -16,6 +16,7 @@ import com.example.lib_community.activity.PersonalInfoActivity
 import com.example.lib_community.activity.ReleaseActivity
 import com.example.lib_community.activity.ReportActivity
 import com.example.lib_community.fragment.CommunityFragment
+import com.example.lib_community.fragment.CommunityHotFragment
 import com.example.lib_community.fragment.CommunityNewFragment
 import com.jalvivan.libbasecoreui.event.FBPLEvent
 import com.jalvivan.libbasecoreui.event.FBTZEvent
@@ -76,6 +77,12 @@ class CommunityJobsTest {
         assertEquals("您还没有安装微信", toast())
         rv.click(1, R.id.iv_operate)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        tab.binding.tvHot.performClick()
+        await { tab.childFragmentManager.fragments.any { it is CommunityHotFragment } }
+        val hot = tab.childFragmentManager.fragments.filterIsInstance<CommunityHotFragment>().single().binding.recyclerCommunityHot
+        await { count(hot) == 4 }
+        assertEquals("今天跑了一趟千岛湖，风景太美了！", hot.row(0).v<TextView>(R.id.tv_context).text)
     }
 
     @Test
