@@ -5,6 +5,7 @@ package com.drake.brv
 
 import android.content.Context
 import android.graphics.Canvas
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -162,15 +163,23 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         internal fun bind(model: Any?) {
             _data = model
-            binding?.apply {
-                setVariable(BRV.getModelId(), model)
-                executePendingBindings()
+            try {
+                binding?.apply {
+                    setVariable(BRV.getModelId(), model)
+                    executePendingBindings()
+                }
+            } catch (e: ClassCastException) {
+                // A layout whose data variable has another type than the model stays unbound; onBind still runs.
+                Log.e("BRV", "DataBinding type mismatch: ${model?.javaClass?.name}", e)
             }
             bindBlock?.invoke(this)
         }
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewDataBinding> getBinding(): B = binding as B
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModelOrNull(): M? = _data as? M

@@ -2,6 +2,7 @@ package com.jalvivan.module_home.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -12,8 +13,10 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.empty
 import com.jalvivan.libbasecoreui.mvvm.extensions.registerEvent
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.extensions.unregisterEvent
+import com.jalvivan.libbasecoreui.utils.DataBindingUtils
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.BrandDetailActivity
+import com.jalvivan.module_home.databinding.ItemBrandDetailBinding
 import com.jalvivan.module_home.databinding.LayoutFragmentBrandResultBinding
 import com.jalvivan.module_home.event.SearchEvent
 import com.jalvivan.module_home.viewmodel.BrandResultViewModel
@@ -43,7 +46,7 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
     override fun createObserve() {
         mViewModel.mData.observe(this){
             it?.let {
-                if(it.isEmpty()){
+                if(it.isEmpty() && binding.page.index == binding.page.startIndex){
                     binding.page.showEmpty()
                 }else{
                     binding.page.showContent()
@@ -75,6 +78,15 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
         binding.recycler.id = ViewCompat.generateViewId()
         binding.recycler.linear().setup {
             addType<ResExtBean>(R.layout.item_brand_detail)
+            onBind {
+                // item_brand_detail binds BrandBean.BaseListData, so a ResExtBean row fills its views here,
+                // after the binding has run without it.
+                val model = getModel<ResExtBean>()
+                getBinding<ItemBrandDetailBinding>().executePendingBindings()
+                findView<TextView>(R.id.tv_name).text = model.name
+                findView<TextView>(R.id.tv_desc).text = model.stDesc
+                DataBindingUtils.onDisplayImage2(findView(R.id.iv_cover), model.coverImgUrl)
+            }
             onClick(R.id.roots) {
                 if(PublicFunction.checkCanNext().not()) return@onClick
                 val mBean = getModel<ResExtBean>(modelPosition)
@@ -115,7 +127,7 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
     fun onGetMessage(ev: SearchEvent) {
         mKey = ev.key
         if(mKey.empty()) return
-        // A new key restarts paging; setModels below replaces the list instead of appending to it.
+        // A new key restarts paging; the first page below replaces the list instead of appending to it.
         mViewModel.mPageNum = 1
         mViewModel.request({
             mViewModel.mRepository.getResourceListV2(mapOf(
@@ -129,7 +141,7 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
         },{
             // Advances past page 1 so the next load-more call fetches page 2 of the new key.
             mViewModel.mPageNum++
-            binding.recycler.setModels(it)
+            binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
         })
     }
 

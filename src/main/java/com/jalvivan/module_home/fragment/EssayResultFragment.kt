@@ -43,12 +43,12 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
 
     override fun createObserve() {
         mViewModel.mData.observe(this){
-            if (it==null || it.isEmpty()){
+            if ((it==null || it.isEmpty()) && binding.page.index == binding.page.startIndex){
                 binding.page.showEmpty()
             }else{
                 binding.page.showContent()
-                // Another page is assumed whenever this one returned rows; an empty result goes to
-                // showEmpty instead.
+                // Another page is assumed whenever this one returned rows; an empty first page goes
+                // to showEmpty instead, and an empty later page ends paging.
                 binding.page.addData(it){
                     it.isNotEmpty()
                 }
@@ -106,10 +106,10 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
     fun onGetMessage(ev: SearchEvent) {
         mKey= ev.key
         if (mKey.empty())return
-        mViewModel.mPageNum
+        mViewModel.mPageNum = 1
         mViewModel.request({
-            // A new search always fetches page 1 with 8 rows and contentType 2, and setModels
-            // replaces the list instead of appending to it.
+            // A new search always fetches page 1 with 8 rows and contentType 2, and the first
+            // page replaces the list instead of appending to it.
             mViewModel.mRepository.getResourceListV2(mapOf("param" to mapOf(
                 "contentType" to 2,
                 "nameLike" to mKey!!
@@ -118,7 +118,7 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
             // The page counter moves on only after that first page arrives, so a later load-more
             // continues after it.
             mViewModel.mPageNum++
-            binding.recycler.setModels(it)
+            binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
         })
     }
     override fun isLoading() = true

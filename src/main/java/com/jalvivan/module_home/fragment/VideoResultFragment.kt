@@ -53,13 +53,12 @@ class VideoResultFragment :
 
     override fun createObserve() {
         mViewModel.mData.observe(this) { list ->
-            if (list.isNullOrEmpty()) {
+            if (list.isNullOrEmpty() && binding.page.index == binding.page.startIndex) {
                 binding.page.showEmpty()
                 return@observe
             }
             binding.page.showContent()
-            // The list is never empty at this point because empty lists return above, so the
-            // has-more flag is always true. Paging stops only when a load returns an empty list.
+            // An empty first page returns above; an empty later page gets here and ends paging.
             binding.page.addData(list) { list.isNotEmpty() }
             binding.page.finishLoadMore(500)
 
@@ -133,7 +132,7 @@ class VideoResultFragment :
             }, {
                 // After page 1 has loaded, the next load-more asks for page 2.
                 mPageNum++
-                binding.recycler.setModels(it)
+                binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
             })
         }
     }

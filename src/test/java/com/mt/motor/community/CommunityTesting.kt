@@ -9,9 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.BRV
 import com.example.lib_community.BR
-import com.jalvivan.libbasecoreui.user.UserInfoUtils
-import com.wellemex.libdatarepository.repository.HomeNewRepository
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,12 +26,7 @@ fun await(condition: () -> Boolean) {
 }
 
 /** Logs in with a seeded account (password 123456) as the login screens do. */
-fun login(account: String) = runBlocking {
-    val repo = HomeNewRepository.instance
-    UserInfoUtils.getInstance().token =
-        repo.getAccountLogin(mapOf("param" to mapOf("account" to account, "password" to "123456")))
-    UserInfoUtils.getInstance().userInfo = repo.getUserInfo()
-}
+fun login(account: String) = com.mt.motor.me.signInAs(account)
 
 /** Item bindings get their model under BR.data, as the main screen sets at its start. */
 private fun mainScreenSetUp() = BRV.setModelId(BR.data)

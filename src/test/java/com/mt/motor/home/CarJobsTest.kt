@@ -4,16 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.BindingAdapter
 import com.google.gson.JsonObject
-import com.jalvivan.libbasecoreui.mvvm.DefaultViewModel
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
-import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.mt.motor.me.signInAs
+import com.drake.brv.utils.BRV
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.*
 import com.jalvivan.module_home.fragment.*
@@ -27,6 +29,7 @@ import com.wellemex.libdatarepository.bean.SearchHistory
 import com.wellemex.libdatarepository.database.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,14 +73,38 @@ class CarJobsTest {
             .supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         return f
     }
-    private fun login() {
-        val vm = DefaultViewModel()
-        var done = false
-        vm.request({ vm.mRepository.getUserLogin(mapOf("param" to mapOf("type" to "2", "unionId" to "d8"))) }, {
-            UserInfoUtils.getInstance().token = it
-            vm.request({ vm.mRepository.getUserInfo() }, { u -> UserInfoUtils.getInstance().userInfo = u; done = true })
-        })
-        until { done }
+    private fun tabs(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) }
+        else -> listOf()
+    }
+    private fun texts(v: View) = tabs(v).map { it.text.toString() }
+    private inline fun <reified F : Fragment> frag(fm: FragmentManager, crossinline p: (F) -> Boolean = { true }): F {
+        var f: F? = null
+        until { idle(); f = fm.fragments.filterIsInstance<F>().firstOrNull(p); f != null }
+        return f!!
+    }
+    /** Pulls up once the last page's delayed finishLoadMore(500) has run, as a user's later pull would. */
+    private fun pullUp(p: com.drake.brv.PageRefreshLayout) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); p.autoLoadMore() }
+    private fun search(r: SearchResultActivity, key: String) { r.binding.etSearch.setText(key); r.binding.tvSearch.performClick() }
+    private fun login() = signInAs()
+
+    @Before
+    fun modelId() = BRV.setModelId(com.jalvivan.module_home.BR.data) // as MainActivity sets it
+
+    @Test
+    fun carModelTabShowsTypesCarsAndHistory() {
+        db { it.remove(); it.insert(SearchHistory(0, "本田")) }
+        val f = host(CarModelFragment())
+        assertEquals(14, tabs(f.binding.tab).size)
+        val sub = frag<CarModelSubFragment>(f.childFragmentManager)
+        assertEquals(names(10) { it.s("type") == "2909" }, filled(sub.binding.recyclerCarModel))
+        tabs(f.binding.tab)[2].performClick()
+        val sport = frag<CarModelSubFragment>(f.childFragmentManager) { it.arguments?.getString("type") == "2911" }
+        assertEquals(names(10) { it.s("type") == "2911" }, filled(sport.binding.recyclerCarModel))
+        until { idle(); models(f.binding.recyclerSearchHistory).size == 1 }
+        click(f.binding.recyclerSearchHistory, 0, R.id.roots)
+        assertEquals("本田", nextIntent().getStringExtra("SearchKey"))
     }
 
     @Test
@@ -104,6 +131,52 @@ class CarJobsTest {
         assertEquals(names(10) { it.s("parentId") == "5003" }, filled(d.binding.recyclerBrandDetail))
         click(d.binding.recyclerBrandDetail, 0, R.id.roots)
         assertEquals(models(d.binding.recyclerBrandDetail).map { (it as ResExtBean).id }[0], nextIntent().getStringExtra("id"))
+    }
+
+    @Test
+    fun searchSavesHistoryAndEveryTabSearchesTheNewKeyword() {
+        db { it.remove() }
+        val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        a.binding.tvSearch.performClick()
+        idle()
+        val t = ShadowToast.getLatestToast()
+        assertEquals("请输入要搜索的内容", (t.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()).toString())
+        assertEquals(names(8) { it.s("type") == "3216" }, filled(a.binding.recyclerHotSearch))
+        assertEquals(names(8) { it.s("type") == "2908" }, filled(a.binding.recyclerHotCar))
+        a.binding.etSearch.setText("本田")
+        a.binding.tvSearch.performClick()
+        val r = started<SearchResultActivity>()
+        until { idle(); texts(r.binding.tab) == listOf("视频", "文章", "品牌", "车型") }
+        tabs(r.binding.tab)[2].performClick()
+        val brand = frag<BrandResultFragment>(r.supportFragmentManager)
+        val shown = { idle(); brand.binding.recycler.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text.toString() }
+        until { shown() == "本田" }
+        assertEquals(listOf("本田"), titles(brand.binding.recycler))
+        search(r, "雅马哈")
+        until { shown() == "雅马哈" && titles(brand.binding.recycler) == listOf("雅马哈") }
+        tabs(r.binding.tab)[3].performClick()
+        val model = frag<ModelResultFragment>(r.supportFragmentManager)
+        assertEquals(names(8) { it.s("contentType") == "4" && "雅马哈" in it.s("name") }, filled(model.binding.recycler))
+        until { history() == listOf("本田", "雅马哈") }
+    }
+
+    @Test
+    fun resultPageKeepsItsRowsAtTheEndAndPagesAgainAfterANewSearch() {
+        val r = Robolectric.buildActivity(SearchResultActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
+            .putExtra("SearchKey", "雅马哈")).setup().get()
+        until { idle(); tabs(r.binding.tab).size == 4 }
+        tabs(r.binding.tab)[3].performClick()
+        val model = frag<ModelResultFragment>(r.supportFragmentManager)
+        val rows = { key: String -> names(8) { it.s("contentType") == "4" && key in it.s("name") } }
+        assertEquals(rows("雅马哈"), filled(model.binding.recycler))
+        pullUp(model.binding.page)
+        until { idle(); model.binding.page.index == 3 }
+        assertEquals(rows("雅马哈"), titles(model.binding.recycler))
+        search(r, "本田")
+        until { idle(); titles(model.binding.recycler) == rows("本田") }
+        pullUp(model.binding.page)
+        until { idle(); model.mViewModel.mPageNum == 3 }
+        assertEquals(rows("本田"), titles(model.binding.recycler))
     }
 
     @Test
@@ -190,6 +263,16 @@ class CarJobsTest {
         assertEquals(top, titles(a.binding.recyclerRanking))
         click(a.binding.recyclerRanking, 1, R.id.models)
         assertEquals("春风250SR", nextIntent().getStringExtra("WebTitle"))
+    }
+
+    @Test
+    fun newCarsByMonthAndNews() {
+        val a = Robolectric.buildActivity(NewCarActivity::class.java).setup().get()
+        assertEquals(names(8) { it.s("type") == "4365" }, filled(a.binding.recyclerCarNews))
+        until { idle(); texts(a.binding.tab) == listOf("1月新车", "2月新车", "3月新车") }
+        tabs(a.binding.tab)[1].performClick()
+        val sub = frag<NewCarSubFragment>(a.supportFragmentManager) { it.arguments?.getString("type") == "4367" }
+        assertEquals(names(4) { it.s("type") == "4367" }, filled(sub.requireView().findViewById(R.id.recycler_new_car)!!))
     }
 
 }

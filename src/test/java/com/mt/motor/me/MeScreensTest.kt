@@ -158,6 +158,17 @@ class MeScreensTest {
         until { store.taskStatus(user.id, "t-grxx") == 1 }
     }
 
+    @Test
+    fun userInfoBindsAPhoneOnlyWhereNoneIsBound() {
+        signInAs()
+        launch(UserInfoActivity::class.java).binding.rlBind.performClick()
+        opens(com.galtalio.module_user.activity.BindActivity::class.java)
+        signInAs("13800000001")
+        launch(UserInfoActivity::class.java).binding.rlBind.performClick()
+        assertEquals("当前账号已绑定过手机号了", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, app.nextStartedActivity)
+    }
+
     private fun opensFrom(a: Activity, cls: Class<*>) = shadowOf(a).nextStartedActivity!!.also { assertEquals(cls.name, it.component!!.className) }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.libbasecoreui.utils.DataBindingUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import java.util.Locale;
@@ -29,13 +30,7 @@ public class UserInfoDataBindingUtils {
 
     @BindingAdapter("circleImage")
     public static void setCircleImage(ImageView imageView, String url) {
-        Glide.with(imageView)
-                .load(TextUtils.isEmpty(url) ? null : url)
-                .placeholder(R.mipmap.ic_user)
-                .error(R.mipmap.ic_user)
-                .fallback(R.mipmap.ic_user)
-                .circleCrop()
-                .into(imageView);
+        DataBindingUtils.setRoundImage(imageView, url);
     }
 
     /** The VIP badge beside a post's author, shown for members only. */
