@@ -105,6 +105,9 @@ class CarJobsTest {
         until { idle(); models(f.binding.recyclerSearchHistory).size == 1 }
         click(f.binding.recyclerSearchHistory, 0, R.id.roots)
         assertEquals("本田", nextIntent().getStringExtra("SearchKey"))
+        f.binding.llSearch.performClick()
+        f.binding.ivUsedCar.performClick()
+        assertEquals(setOf(SearchActivity::class.java.name, UsedCarActivity::class.java.name), List(2) { nextIntent().component!!.className }.toSet())
     }
 
     @Test
