@@ -1,5 +1,6 @@
 package com.mt.motor.community
 
+import com.mt.motor.me.signInAs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -64,7 +65,7 @@ class CommunityJobsTest {
         tab.binding.ivAdd.performClick()
         assertTrue(routed("/user_module/route/PHOTO_LOGIN"))
 
-        login("13800000003")
+        signInAs("13800000003")
         banner.getChildAt(0).performClick()
         assertTrue(routed("/integral/route/integral_Mall"))
         tab.binding.ivAdd.performClick()
@@ -87,7 +88,7 @@ class CommunityJobsTest {
 
     @Test
     fun postDetailWithComments() {
-        login("13800000003")
+        signInAs("13800000003")
         EventBus.getDefault().postSticky(FBPLEvent("t-fbpl", "发表一条评论"))
         val a = start(CommunityDetailActivity::class.java, detail("p-1"))
         val b = a.binding
@@ -117,7 +118,7 @@ class CommunityJobsTest {
 
     @Test
     fun publishWithPhotosAndTags() {
-        login("13800000003")
+        signInAs("13800000003")
         EventBus.getDefault().postSticky(FBTZEvent("t-fbtz", "发表一条动态"))
         val a = start(ReleaseActivity::class.java)
         val b = a.binding
@@ -152,7 +153,7 @@ class CommunityJobsTest {
 
     @Test
     fun reportAPost() {
-        login("13800000003")
+        signInAs("13800000003")
         val detail = start(CommunityDetailActivity::class.java, detail("p-2"))
         await { detail.binding.tvContext.text.isNotEmpty() }
         detail.binding.ivOperate.performClick()
@@ -171,7 +172,7 @@ class CommunityJobsTest {
 
     @Test
     fun profileWithFollow() {
-        login("13800000003")
+        signInAs("13800000003")
         ARouter.getInstance().build("/community/route/PERSONAL_INFO").withString("creatorId", "u-1001").navigation()
         val b = start(PersonalInfoActivity::class.java, nextStarted()).binding
         await { b.tvName.text == "骑士老王" && count(b.recyclerCommunityHot) == 2 }
@@ -186,7 +187,7 @@ class CommunityJobsTest {
 
     @Test
     fun myPostsWithDelete() {
-        login("13800000001")
+        signInAs("13800000001")
         ARouter.getInstance().build("/community/route/Community_my").navigation()
         val a = start(MyDynamicActivity::class.java, nextStarted())
         val rv = a.binding.recyclerDynamic
@@ -200,7 +201,7 @@ class CommunityJobsTest {
 
     @Test
     fun noticesPaged() {
-        login("13800000001")
+        signInAs("13800000001")
         repeat(12) { i ->
             store.messages.add(Store.Message().apply { id = "m$i"; userId = "u-1001"; text = "通知$i"; type = 1; createTime = "2024-06-01 10:00:00" })
         }

@@ -1,5 +1,6 @@
 package com.mt.motor.community
 
+import com.mt.motor.me.signInAs
 import android.widget.TextView
 import com.example.lib_community.R
 import com.example.lib_community.activity.CommunityDetailActivity
@@ -24,7 +25,7 @@ class CommunityRulesTest {
 
     @Test
     fun likeTogglesOnTheServerAndTheFeedFollowsTheDetail() {
-        login("13800000003")
+        signInAs("13800000003")
         val feed = CommunityNewFragment()
         host(feed)
         val rv = feed.binding.recyclerCommunityNew

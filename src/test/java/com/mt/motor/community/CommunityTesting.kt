@@ -25,9 +25,6 @@ fun await(condition: () -> Boolean) {
     }
 }
 
-/** Logs in with a seeded account (password 123456) as the login screens do. */
-fun login(account: String) = com.mt.motor.me.signInAs(account)
-
 /** Item bindings get their model under BR.data, as the main screen sets at its start. */
 private fun mainScreenSetUp() = BRV.setModelId(BR.data)
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -68,11 +67,7 @@ class CarJobsTest {
         assertEquals(T::class.java.name, i.component!!.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get()
     }
-    private fun <F : Fragment> host(f: F): F {
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        return f
-    }
+    private fun <F : Fragment> host(f: F): F = f.also { com.mt.motor.community.host(it) }
     private fun tabs(v: View): List<TextView> = when (v) {
         is TextView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) }
@@ -87,8 +82,6 @@ class CarJobsTest {
     /** Pulls up once the last page's delayed finishLoadMore(500) has run, as a user's later pull would. */
     private fun pullUp(p: com.drake.brv.PageRefreshLayout) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); p.autoLoadMore() }
     private fun search(r: SearchResultActivity, key: String) { r.binding.etSearch.setText(key); r.binding.tvSearch.performClick() }
-    private fun login() = signInAs()
-
     @Before
     fun modelId() = BRV.setModelId(com.jalvivan.module_home.BR.data) // as MainActivity sets it
 
@@ -123,7 +116,7 @@ class CarJobsTest {
 
     @Test
     fun brandOpensItsCarsAndACarItsDetail() {
-        login()
+        signInAs()
         val f = host(BrandFragment())
         until { idle(); models(f.binding.recyclerBrand).isNotEmpty() }
         val m = models(f.binding.recyclerBrand)
@@ -196,7 +189,7 @@ class CarJobsTest {
 
     @Test
     fun filterByTypeAndPrice() {
-        login()
+        signInAs()
         val a = Robolectric.buildActivity(FilterActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FilterActivity::class.java)
             .putExtra("Max", "20000").putExtra("Min", "10000").putExtra("id", 1)).setup().get()
         val price = { x: JsonObject, lo: Int, hi: Int -> x.s("note").toInt() in lo..hi }
@@ -226,7 +219,7 @@ class CarJobsTest {
 
     @Test
     fun usedCarHubRoutesListsAndOpensFilterAndDetail() {
-        login()
+        signInAs()
         ARouter.getInstance().build("/home_module/route/USEDCAR_PAGE").navigation()
         val a = started<UsedCarActivity>()
         assertEquals(names(8) { it.s("parentId") == "4390" }, filled(a.binding.recyclerUsedCar))
@@ -239,7 +232,7 @@ class CarJobsTest {
 
     @Test
     fun carDetailsShowTheResourceAndRecordHistory() {
-        login()
+        signInAs()
         val app = RuntimeEnvironment.getApplication()
         val v2 = Robolectric.buildActivity(CarDetailActivityV2::class.java, Intent(app, CarDetailActivityV2::class.java)
             .putExtra("id", "r2909-53").putExtra("WebTitle", "本田街车A1")).setup().get()
@@ -254,7 +247,7 @@ class CarJobsTest {
 
     @Test
     fun rankingsRouteAndOpenDetail() {
-        login()
+        signInAs()
         ARouter.getInstance().build("/home_module/route/RANKING_PAGE").navigation()
         val a = started<RankingRecommendedActivity>()
         val top = names(10) { it.s("type") == "2908" }
