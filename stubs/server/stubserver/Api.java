@@ -848,6 +848,7 @@ final class Api {
         Map<String, Object> m = copy(a, "adversionCode appConfig appId detail huawei id meizu millet name oppo platform samsung "
                 + "startAdFlag tencent updateContent url vRemark vType version versionId vivo payCode functionCode qqContact "
                 + "wxContact share", "ifPay size ifContact freenum"), up = null;
+        m.put("share", abs(str(a, "share"))); // the link that shares the app
         m.put("status", older ? "1" : "0");
         if (older) {
             up = copy(a, "appId platform onlineTime updateContent updateType url version", "size");

@@ -243,6 +243,7 @@ public final class StubServer {
         if (n.endsWith(".gif")) return "image/gif";
         if (n.endsWith(".webp")) return "image/webp";
         if (n.endsWith(".mp4")) return "video/mp4";
+        if (n.endsWith(".html")) return "text/html; charset=utf-8";
         if (declared != null && !declared.isEmpty() && !declared.startsWith("multipart/")) return declared;
         return "application/octet-stream";
     }

@@ -1,6 +1,6 @@
 // Stand-in for BRV's PageRefreshLayout (com.drake.brv), built on SmartRefreshLayout: pull down refreshes (page index
-// back to startIndex), pull up or preloading near the end loads the next page; addData replaces the list with the
-// first page, appends later ones and ends loading more when a page reports no more data.
+// back to startIndex), pull up or preloading near the end loads the next page; addData replaces the list while
+// refreshing, appends otherwise and ends loading more when a page reports no more data.
 package com.drake.brv
 
 import android.content.Context
@@ -27,6 +27,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
     private var hasMore = true
     private var preloading = false
+    private var refreshing = false
 
     /** The list that addData fills: the first RecyclerView inside the content. */
     val rv: RecyclerView? get() = findList(mStateLayout)
@@ -72,22 +73,24 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun startRefresh() {
         index = startIndex
+        refreshing = true
         hasMore = true
         resetNoMoreData()
         (refreshBlock ?: loadMoreBlock)?.invoke(this)
     }
 
     private fun startLoadMore() {
+        refreshing = false
         if (hasMore) loadMoreBlock?.invoke(this) ?: finishLoadMore() else finishLoadMoreWithNoMoreData()
     }
 
     /**
-     * Shows one page: the page at startIndex replaces the list (an empty one shows the empty state), any later page
-     * is appended. [hasMore] tells, after the page is added, whether another page can be loaded.
+     * Shows one page: while refreshing (pull-down or [refresh]) it replaces the list (an empty one shows the empty
+     * state), otherwise it is appended. [hasMore] tells, after the page is added, whether another page can be loaded.
      */
     fun addData(data: List<Any?>?, hasMore: BindingAdapter.() -> Boolean = { true }) {
         val adapter = (rv ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView")).bindingAdapter
-        val first = index == startIndex
+        val first = refreshing
         if (first) adapter.models = data else adapter.addModels(data)
         index++
         if (first && data.isNullOrEmpty()) {
@@ -99,7 +102,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         finish(adapter.hasMore())
     }
 
+    /** Lets loading more run again after a page reported no more data. */
+    override fun resetNoMoreData(): RefreshLayout {
+        hasMore = true
+        return super.resetNoMoreData()
+    }
+
     private fun finish(more: Boolean) {
+        refreshing = false
         hasMore = more
         preloading = false
         if (state == RefreshState.Refreshing) finishRefresh()
@@ -128,6 +138,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
                 }
                 if (last >= count - 1 - preloadIndex) {
                     preloading = true
+                    refreshing = false
                     post { loadMoreBlock?.invoke(this@PageRefreshLayout) }
                 }
             }

@@ -18,7 +18,8 @@ internal class TaskStatusBinder (private val adapter: BindingAdapter) :
         findView<TextView>(R.id.tv_add_info).text = "积分+${model.points}"
         // Every listed task type follows one status rule. Status 0 shows a label specific to that
         // type, 1 shows "待领取", and any other value, such as 2 or -1, shows "已完成". A taskType not
-        // listed here leaves tv_complete's text as it was.
+        // listed here leaves tv_complete's text as it was. Each row starts from the layout's background.
+        findView<TextView>(R.id.tv_complete).setBackgroundResource(R.drawable.shape_round_integral_exchange)
         when (model.taskType) {
             "QD"->{
                 if (model.status == 0){
@@ -70,8 +71,6 @@ internal class TaskStatusBinder (private val adapter: BindingAdapter) :
                 if (model.status == 0){
                     findView<TextView>(R.id.tv_complete).run {
                         text = "发表"
-                        // This branch is the only one that calls setBackgroundResource. No other
-                        // status or task type changes tv_complete's background.
                         setBackgroundResource(R.drawable.shape_round_integral_complete)
                     }
                 } else if (model.status == 1){

@@ -59,7 +59,7 @@ class RankingRecommendedActivity : BaseActivity<RankingRecommendedViewModel, Lay
                     }
                     mPage?.finishLoadMore(500)
                 } else {
-                    mPage?.addData(it) { it.isNotEmpty() } // the first page too, so the pager counts it
+                    binding.recyclerRanking.setModels(it)
                 }
             }
         }

@@ -127,7 +127,7 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
     fun onGetMessage(ev: SearchEvent) {
         mKey = ev.key
         if(mKey.empty()) return
-        // A new key restarts paging; the first page below replaces the list instead of appending to it.
+        // A new key restarts paging; setModels below replaces the list instead of appending to it.
         mViewModel.mPageNum = 1
         mViewModel.request({
             mViewModel.mRepository.getResourceListV2(mapOf(
@@ -141,7 +141,8 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
         },{
             // Advances past page 1 so the next load-more call fetches page 2 of the new key.
             mViewModel.mPageNum++
-            binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
+            binding.page.resetNoMoreData() // an ended paging starts again for the new key
+            binding.recycler.setModels(it)
         })
     }
 

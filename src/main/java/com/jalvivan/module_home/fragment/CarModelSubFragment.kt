@@ -50,7 +50,7 @@ class CarModelSubFragment : BaseFragment<CarModelSubViewModel, LayoutFragmentCar
                 // Load-more finishes after a 500 ms delay.
                 mPage?.finishLoadMore(500)
             } else {
-                mPage?.addData(it) { it.isNotEmpty() } // the first page too, so the pager counts it
+                binding.recyclerCarModel.setModels(it)
             }
         }
 

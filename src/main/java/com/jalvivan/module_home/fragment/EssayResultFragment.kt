@@ -108,8 +108,8 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
         if (mKey.empty())return
         mViewModel.mPageNum = 1
         mViewModel.request({
-            // A new search always fetches page 1 with 8 rows and contentType 2, and the first
-            // page replaces the list instead of appending to it.
+            // A new search always fetches page 1 with 8 rows and contentType 2, and setModels
+            // replaces the list instead of appending to it.
             mViewModel.mRepository.getResourceListV2(mapOf("param" to mapOf(
                 "contentType" to 2,
                 "nameLike" to mKey!!
@@ -118,7 +118,8 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
             // The page counter moves on only after that first page arrives, so a later load-more
             // continues after it.
             mViewModel.mPageNum++
-            binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
+            binding.page.resetNoMoreData() // an ended paging starts again for the new key
+            binding.recycler.setModels(it)
         })
     }
     override fun isLoading() = true

@@ -119,7 +119,7 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel, LayoutFragmentMod
         mKey = ev.key
         if (mKey.empty()) return
         // Page 1 is fetched here directly and the counter then advances to 2, so the next
-        // load-more asks for the second page. The first page replaces the list instead of appending.
+        // load-more asks for the second page. setModels replaces the list instead of appending.
         mViewModel.mPageNum = 1
         mViewModel.request({
             mViewModel.mRepository.getResourceListV2(
@@ -131,7 +131,8 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel, LayoutFragmentMod
             )
         }, {
             mViewModel.mPageNum++
-            binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
+            binding.page.resetNoMoreData() // an ended paging starts again for the new key
+            binding.recycler.setModels(it)
         })
     }
 

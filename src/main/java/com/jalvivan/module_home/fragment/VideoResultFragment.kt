@@ -132,7 +132,8 @@ class VideoResultFragment :
             }, {
                 // After page 1 has loaded, the next load-more asks for page 2.
                 mPageNum++
-                binding.page.apply { index = startIndex; addData(it) { !it.isNullOrEmpty() } }
+                binding.page.resetNoMoreData() // an ended paging starts again for the new key
+                binding.recycler.setModels(it)
             })
         }
     }

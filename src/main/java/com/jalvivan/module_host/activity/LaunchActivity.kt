@@ -129,7 +129,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
                     override fun confirm() {
                         MonitorManager.getInstance().setMIsAgree(true)
                         AppStartUtil.getInstance().startInvolvesPrivacyTask()
-                        loginType()
+                        mViewModel.getAppConfig { loginType() }
                     }
                 })
                 .build().let {
@@ -140,7 +140,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
                 }
         } else {
             MonitorManager.getInstance().setMIsLoadPrivacyDialog(true)
-            loginType()
+            mViewModel.getAppConfig { loginType() }
         }
     }
 

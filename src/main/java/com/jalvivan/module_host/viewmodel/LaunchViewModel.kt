@@ -6,6 +6,7 @@ import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.utils.LogUtils
 import com.jalvivan.libbasecoreui.utils.ChannelUtils
+import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
 
 class LaunchViewModel: BaseViewModel() {
@@ -68,4 +69,23 @@ class LaunchViewModel: BaseViewModel() {
         })
     }
 
+    /**
+     * The app's settings: stores the pay, free-use, ad and share switches that the screens read, then
+     * runs next. A failure keeps the stored values and runs next too.
+     */
+    fun getAppConfig(next: () -> Unit) {
+        request({
+            mRepository.getAppVersion(
+                mapOf("param" to mapOf("appId" to "YOUR_APP_ID", "channel" to ChannelUtils.getLoginChannel()))
+            )
+        }, {
+            MmkvUtils.save("key_pay", it.ifPay == 1)
+            MmkvUtils.save("freenum", it.freenum)
+            MmkvUtils.save("KEY_AD_FLAG", it.startAdFlag == "1")
+            MmkvUtils.save("SHARE_CODE", it.share ?: "")
+            next()
+        }, {
+            next()
+        })
+    }
 }

@@ -3,12 +3,14 @@ package com.mt.motor.core
 import android.view.View
 import android.widget.TextView
 import com.jalvivan.libbasecoreui.R
+import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.constants.ConfigConstants
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_host.activity.LaunchActivity
 import com.mt.motor.testing.StubServerRule
+import com.mt.motor.testing.StubServerRule.Companion.routed
 import com.mt.motor.testing.StubServerRule.Companion.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,5 +65,26 @@ class LaunchActivityTest {
         assertFalse(dialog.isShowing)
         assertFalse(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false))
         assertNull(UserInfoUtils.getInstance().token)
+    }
+
+    @Test
+    fun eachLaunchStoresTheConfigThatTheVipCheckReads() {
+        val (activity, dialog) = launch()
+        dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
+        until { activity.isFinishing } // through the splash-ad stand-in
+        assertEquals(listOf(true, 3, true, server.server.baseUrl() + "media/share.html"),
+            listOf(MmkvUtils.get("key_pay", false), MmkvUtils.get("freenum", 0), MmkvUtils.get("KEY_AD_FLAG", false), MmkvUtils.get("SHARE_CODE", "")))
+        repeat(3) { assertTrue(PublicFunction.checkCanNext()) }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        assertFalse(PublicFunction.checkCanNext())
+        assertTrue(routed("/user_module/route/USER_VIP_ACTIVITY"))
+
+        val store = server.server.store()
+        store.users[store.tokens[UserInfoUtils.getInstance().token]]!!.level = 1 // as the server would after a payment
+        MmkvUtils.save("freenum", 0)
+        val again = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        until { again.isFinishing }
+        assertEquals(3, MmkvUtils.get<Int>("freenum", 0))
+        assertTrue(PublicFunction.checkCanNext())
     }
 }

@@ -255,7 +255,7 @@ class CarJobsTest {
         var p: View = a.binding.recyclerRanking
         while (p !is com.drake.brv.PageRefreshLayout) p = p.parent as View
         p.autoLoadMore()
-        until { idle(); p.index == 3 }
+        until { idle(); p.index == 2 }
         assertEquals(top, titles(a.binding.recyclerRanking))
         click(a.binding.recyclerRanking, 1, R.id.models)
         assertEquals("春风250SR", nextIntent().getStringExtra("WebTitle"))

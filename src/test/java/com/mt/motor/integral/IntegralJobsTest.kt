@@ -76,6 +76,9 @@ class IntegralJobsTest {
         task(a, "阅读一篇文章")!!.findViewById<View>(R.id.tv_complete)!!.performClick()
         until { a.binding.tvIntegral.text.toString() == "530" && label(a, "阅读一篇文章") == "已完成" }
         assertEquals("阅读一篇文章任务,完成", toast())
+        val orange = a.getDrawable(R.drawable.shape_round_integral_complete)!!.constantState
+        assertEquals(listOf("发表一条动态"), views(a.binding.recyclerIntegralTask).filter { it.id == R.id.tv_integral_two_title }
+            .filter { (it.parent as View).findViewById<View>(R.id.tv_complete)!!.background.constantState == orange }.map { (it as TextView).text }.toList())
         task(a, "阅读一篇文章")!!.findViewById<View>(R.id.tv_complete)!!.performClick()
         Thread.sleep(300)
         idle()

@@ -118,10 +118,16 @@ class ContentScreensTest {
     }
 
     @Test
-    fun announcementsListAndOpenTheWebPage() {
+    fun announcementsPageOnAndOpenTheWebPage() {
+        val store = server.server.store()
+        val first = store.resources.values.first { it["type"].asString == "2901" }
+        repeat(9) { i -> store.resources["r2901-x$i"] = first.deepCopy().apply { addProperty("id", "r2901-x$i") } }
         val a = launch(InformationActivity::class.java)
         val rv = a.binding.recyclerInformation
+        val page1 = rv.rows<ResExtBean>(10).toList()
+        generateSequence(rv.parent) { it.parent }.filterIsInstance<com.drake.brv.PageRefreshLayout>().first().autoLoadMore()
         val rows = rv.rows<ResExtBean>(count("2901"))
+        assertEquals(page1, rows.take(10))
         assertTrue(rows.all { it.type == "2901" })
         rv.tap(1, R.id.roots)
         assertEquals(rows[1].id, opened(a, X5WebActivity::class.java).getStringExtra("id"))

@@ -7,7 +7,6 @@ import com.jalvivan.lib_net.NetClient
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -39,18 +38,12 @@ class StubServerRule : ExternalResource() {
             }
         }
 
-        /**
-         * Whether ARouter was asked for path: its target was started or, where the target is not in
-         * the build, ARouter (debug mode) reported the path as unmatched.
-         */
+        /** Whether ARouter was asked for path: the started screen is the path's target. */
         fun routed(path: String): Boolean {
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (intent != null) {
-                val postcard = ARouter.getInstance().build(path)
-                LogisticsCenter.completion(postcard)
-                return intent.component?.className == postcard.destination.name
-            }
-            return ShadowToast.getTextOfLatestToast()?.toString()?.contains("Path = [$path]") == true
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return false
+            val postcard = ARouter.getInstance().build(path)
+            LogisticsCenter.completion(postcard)
+            return intent.component?.className == postcard.destination.name
         }
     }
 }
