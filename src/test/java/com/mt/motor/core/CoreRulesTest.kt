@@ -10,7 +10,6 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.mapFormRequest
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.throwable.ResponseThrowable
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
-import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.utils.TimerUtils
 import com.mt.motor.testing.StubServerRule
 import com.mt.motor.testing.StubServerRule.Companion.routed
@@ -127,13 +126,14 @@ class CoreRulesTest {
         judgeLogin { ran++ }
         assertEquals(1, ran)
 
-        MmkvUtils.save("key_pay", true)
+        repeat(3) { judgeNeedVip { ran++ } } // the config's free uses
+        assertEquals(4, ran)
         judgeNeedVip { ran++ }
-        assertEquals(1, ran)
+        assertEquals(4, ran)
         assertTrue(routed("/user_module/route/USER_VIP_ACTIVITY"))
 
         UserInfoUtils.getInstance().userInfo.level = 2
         judgeNeedVip { ran++ }
-        assertEquals(2, ran)
+        assertEquals(5, ran)
     }
 }

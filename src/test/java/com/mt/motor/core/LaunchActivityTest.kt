@@ -69,6 +69,8 @@ class LaunchActivityTest {
 
     @Test
     fun eachLaunchStoresTheConfigThatTheVipCheckReads() {
+        val settings = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0)
+        settings.edit().clear().commit() // a new install
         val (activity, dialog) = launch()
         dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
         until { activity.isFinishing } // through the splash-ad stand-in
@@ -81,7 +83,7 @@ class LaunchActivityTest {
 
         val store = server.server.store()
         store.users[store.tokens[UserInfoUtils.getInstance().token]]!!.level = 1 // as the server would after a payment
-        MmkvUtils.save("freenum", 0)
+        settings.edit().remove("freenum").commit()
         val again = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         until { again.isFinishing }
         assertEquals(3, MmkvUtils.get<Int>("freenum", 0))

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalvivan.lib_net.NetClient
+import com.jalvivan.module_host.viewmodel.LaunchViewModel
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +21,9 @@ class StubServerRule : ExternalResource() {
     override fun before() {
         server = StubServer.start(0)
         System.setProperty(NetClient.BASE_URL_PROPERTY, server.baseUrl())
+        var stored = false
+        LaunchViewModel().getAppConfig { stored = true } // as every launch does: the VIP check is on
+        until { stored }
     }
 
     override fun after() {
