@@ -847,7 +847,7 @@ final class Api {
                 || !r.s("version", "versionName").isEmpty() && compareVersions(r.s("version", "versionName"), latest) < 0;
         Map<String, Object> m = copy(a, "adversionCode appConfig appId detail huawei id meizu millet name oppo platform samsung "
                 + "startAdFlag tencent updateContent url vRemark vType version versionId vivo payCode functionCode qqContact "
-                + "wxContact share", "ifPay size ifContact freenum"), up = null;
+                + "wxContact", "ifPay size ifContact freenum"), up = null;
         m.put("share", abs(str(a, "share"))); // the link that shares the app
         m.put("status", older ? "1" : "0");
         if (older) {

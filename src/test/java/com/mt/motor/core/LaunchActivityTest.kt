@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J1: the launch screen's privacy dialog, guest login and the way to the main screen. */
@@ -52,7 +54,7 @@ class LaunchActivityTest {
         assertEquals(AppConfigInfo.UNIQUE_ID, stored.unionInfo)
         assertEquals(stored.id, user.userInfo.id)
         assertEquals(stored.id, user.localUserInfo!!.id)
-        val main = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.jalvivan.module_host.activity.MainActivity::class.java.name, main.component!!.className)
     }
 
@@ -69,7 +71,7 @@ class LaunchActivityTest {
 
     @Test
     fun eachLaunchStoresTheConfigThatTheVipCheckReads() {
-        val settings = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0)
+        val settings = RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0)
         settings.edit().clear().commit() // a new install
         val (activity, dialog) = launch()
         dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
@@ -77,7 +79,7 @@ class LaunchActivityTest {
         assertEquals(listOf(true, 3, true, server.server.baseUrl() + "media/share.html"),
             listOf(MmkvUtils.get("key_pay", false), MmkvUtils.get("freenum", 0), MmkvUtils.get("KEY_AD_FLAG", false), MmkvUtils.get("SHARE_CODE", "")))
         repeat(3) { assertTrue(PublicFunction.checkCanNext()) }
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         assertFalse(PublicFunction.checkCanNext())
         assertTrue(routed("/user_module/route/USER_VIP_ACTIVITY"))
 
