@@ -41,7 +41,15 @@ class AppLauncher {
             val dialog = ShadowDialog.getLatestDialog()
             show("launch + privacy dialog", launch.window.decorView, dialog.window!!.decorView)
             dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
-            until(20_000) { launch.isFinishing }
+            val splash = launch.findViewById<ViewGroup>(com.jalvivan.module_host.R.id.splash_ad_container)!!
+            until(20_000) { launch.isFinishing || splash.childCount > 0 }
+            if (!launch.isFinishing) { // a user who is not VIP sees the splash ad first, and skips it
+                show("splash ad", launch.window.decorView)
+                val skip = ArrayList<View>()
+                splash.findViewsWithText(skip, "跳过", View.FIND_VIEWS_WITH_TEXT)
+                skip.single().performClick()
+                until { launch.isFinishing }
+            }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             println("routed to: ${next?.component?.className}")
             if (next != null) {

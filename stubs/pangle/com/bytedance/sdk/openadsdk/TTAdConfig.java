@@ -1,4 +1,4 @@
-// Stands in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad network here, so no ad ever loads.
+// Stands in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad network here, so every slot gets one plain placeholder ad.
 package com.bytedance.sdk.openadsdk;
 
 /** The SDK's settings; only the app id is kept. */

@@ -1,9 +1,9 @@
-// Stands in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad network here, so no ad ever loads.
+// Stands in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): no ad network here, so every slot gets one plain placeholder ad.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.List;
 
-/** Loads ads; every load here ends in the listener's onError. */
+/** Loads ads; each load here answers with one placeholder ad. */
 public interface TTAdNative {
     void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout);
 

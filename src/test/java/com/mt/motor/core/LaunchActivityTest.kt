@@ -10,6 +10,7 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_host.activity.LaunchActivity
 import com.mt.motor.testing.StubServerRule
+import com.mt.motor.testing.StubServerRule.Companion.pastLaunch
 import com.mt.motor.testing.StubServerRule.Companion.routed
 import com.mt.motor.testing.StubServerRule.Companion.until
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class LaunchActivityTest {
         assertTrue(text, text.contains(AppConfigInfo.APP_NAME) && text.contains(AppConfigInfo.APP_COMPANY))
 
         dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
-        until { activity.isFinishing }
+        pastLaunch(activity)
 
         assertTrue(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false))
         val user = UserInfoUtils.getInstance()
@@ -75,7 +76,7 @@ class LaunchActivityTest {
         settings.edit().clear().commit() // a new install
         val (activity, dialog) = launch()
         dialog.findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
-        until { activity.isFinishing } // through the splash-ad stand-in
+        pastLaunch(activity)
         assertEquals(listOf(true, 3, true, server.server.baseUrl() + "media/share.html"),
             listOf(MmkvUtils.get("key_pay", false), MmkvUtils.get("freenum", 0), MmkvUtils.get("KEY_AD_FLAG", false), MmkvUtils.get("SHARE_CODE", "")))
         repeat(3) { assertTrue(PublicFunction.checkCanNext()) }

@@ -1,7 +1,9 @@
 package com.mt.motor.host
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,20 +12,23 @@ import com.jalvivan.libbasecoreui.R
 import com.jalvivan.libbasecoreui.event.FBPLEvent
 import com.jalvivan.libbasecoreui.event.SCSPEvent
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
-import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_home.event.MainTabEvent
+import com.jalvivan.module_home.fragment.CarModelFragment
 import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_home.fragment.RecommendFragment
 import com.jalvivan.module_host.activity.LaunchActivity
 import com.jalvivan.module_host.activity.MainActivity
 import com.mt.motor.testing.StubServerRule
+import com.mt.motor.testing.StubServerRule.Companion.pastLaunch
 import com.mt.motor.testing.StubServerRule.Companion.until
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,10 +52,34 @@ class MainActivityTest {
     private fun launchToMain(): MainActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
-        until { launch.isFinishing }
+        pastLaunch(launch)
+        return main()
+    }
+
+    private fun main(): MainActivity {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the car-model tab and returns its banner container once the tab has resumed. */
+    private fun MainActivity.bannerAd(): FrameLayout {
+        tab(1).performClick()
+        until { supportFragmentManager.findFragmentByTag("f1")?.isResumed == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        return (supportFragmentManager.findFragmentByTag("f1") as CarModelFragment).binding.bannerAd
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun ViewGroup.tap(word: String) {
+        val found = ArrayList<View>()
+        findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
     }
 
     private fun MainActivity.tab(i: Int) = findViewById<ViewGroup>(com.jalvivan.module_host.R.id.bt_tab)!!.getChildAt(i) as ViewGroup
@@ -110,10 +139,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun splashAdWithAdFlagStillReachesMain() {
-        MmkvUtils.save("KEY_AD_FLAG", true)
-        val main = launchToMain()
-        assertEquals(0, main.page())
-        assertTrue(!main.isFinishing)
+    fun adsShowForNonVipUsersUntilTheirTimeOrClose() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_privacy_confirm)!!.performClick()
+        val splash = launch.findViewById<ViewGroup>(com.jalvivan.module_host.R.id.splash_ad_container)!!
+        until { splash.childCount > 0 }
+        assertEquals(listOf("广告", "跳过"), texts(splash))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
+        assertFalse(launch.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(launch.isFinishing)
+        val banner = main().bannerAd()
+        assertEquals(listOf("广告", "关闭"), texts(banner))
+        banner.tap("关闭")
+        assertEquals(0, banner.childCount)
+
+        val store = server.server.store()
+        store.users[store.tokens[UserInfoUtils.getInstance().token]]!!.level = 1
+        val again = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        until { again.isFinishing }
+        assertEquals(0, again.findViewById<ViewGroup>(com.jalvivan.module_host.R.id.splash_ad_container)!!.childCount)
+        assertEquals(0, main().bannerAd().childCount)
     }
 }

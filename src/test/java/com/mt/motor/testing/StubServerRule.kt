@@ -1,5 +1,6 @@
 package com.mt.motor.testing
 
+import android.app.Activity
 import android.os.Looper
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +10,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Starts the stand-in server in-process on a free loopback port for each test and points the app's
@@ -41,6 +43,9 @@ class StubServerRule : ExternalResource() {
                 Thread.sleep(10)
             }
         }
+
+        /** Runs the main looper and its clock until the launch screen has moved on, past a splash ad's time. */
+        fun pastLaunch(launch: Activity) = until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); launch.isFinishing }
 
         /** Whether ARouter was asked for path: the started screen is the path's target. */
         fun routed(path: String): Boolean {
