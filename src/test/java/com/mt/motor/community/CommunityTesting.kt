@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +48,15 @@ fun RecyclerView.row(position: Int): View {
     await { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The TextViews under v, in layout order. */
+fun tabs(v: View): List<TextView> = when (v) {
+    is TextView -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) }
+    else -> listOf()
+}
+
+fun texts(v: View) = tabs(v).map { it.text.toString() }
 
 fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -20,6 +19,8 @@ import com.jalvivan.module_home.activity.*
 import com.jalvivan.module_home.fragment.*
 import com.jalvivan.module_home.model.HoverHeaderModel
 import com.jalvivan.module_home.viewmodel.FilterViewModel
+import com.mt.motor.community.tabs
+import com.mt.motor.community.texts
 import com.mt.motor.testing.StubServerRule
 import com.mt.motor.testing.StubServerRule.Companion.until
 import com.wellemex.libdatarepository.bean.FilterBean
@@ -68,12 +69,6 @@ class CarJobsTest {
         return Robolectric.buildActivity(T::class.java, i).setup().get()
     }
     private fun <F : Fragment> host(f: F): F = f.also { com.mt.motor.community.host(it) }
-    private fun tabs(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) }
-        else -> listOf()
-    }
-    private fun texts(v: View) = tabs(v).map { it.text.toString() }
     private inline fun <reified F : Fragment> frag(fm: FragmentManager, crossinline p: (F) -> Boolean = { true }): F {
         var f: F? = null
         until { idle(); f = fm.fragments.filterIsInstance<F>().firstOrNull(p); f != null }

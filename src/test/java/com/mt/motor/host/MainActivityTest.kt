@@ -18,6 +18,7 @@ import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_home.fragment.RecommendFragment
 import com.jalvivan.module_host.activity.LaunchActivity
 import com.jalvivan.module_host.activity.MainActivity
+import com.mt.motor.community.texts
 import com.mt.motor.testing.StubServerRule
 import com.mt.motor.testing.StubServerRule.Companion.pastLaunch
 import com.mt.motor.testing.StubServerRule.Companion.until
@@ -68,12 +69,6 @@ class MainActivityTest {
         until { supportFragmentManager.findFragmentByTag("f1")?.isResumed == true }
         shadowOf(Looper.getMainLooper()).idle()
         return (supportFragmentManager.findFragmentByTag("f1") as CarModelFragment).binding.bannerAd
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun ViewGroup.tap(word: String) {
