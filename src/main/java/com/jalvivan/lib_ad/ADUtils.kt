@@ -291,7 +291,7 @@ class ADUtils private constructor() {
         if (activity != null) {
             mTTAdNative?.loadFullScreenVideoAd(AdSlot.Builder().setCodeId(mAdConfig.fullScreenVideoId) //广告位id
                     .setSupportDeepLink(true)
-                    .setOrientation(android.R.attr.orientation)
+                    .setOrientation(TTAdConstant.VERTICAL)
                     .setAdLoadType(TTAdLoadType.LOAD)
                     .build(),
 
