@@ -38,6 +38,7 @@ public class ProductBean implements Parcelable {
         dest.writeString(this.stDesc);
         dest.writeString(this.startTime);
         dest.writeString(this.stockTotal);
+        dest.writeValue(this.pointslog);
     }
 
     public void readFromParcel(Parcel source) {
@@ -53,6 +54,7 @@ public class ProductBean implements Parcelable {
         this.stDesc = source.readString();
         this.startTime = source.readString();
         this.stockTotal = source.readString();
+        this.pointslog = (Integer) source.readValue(Integer.class.getClassLoader());
     }
 
     public ProductBean() {
@@ -71,6 +73,7 @@ public class ProductBean implements Parcelable {
         this.stDesc = in.readString();
         this.startTime = in.readString();
         this.stockTotal = in.readString();
+        this.pointslog = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ProductBean> CREATOR = new Parcelable.Creator<ProductBean>() {

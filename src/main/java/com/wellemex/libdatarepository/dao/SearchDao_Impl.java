@@ -34,7 +34,7 @@ public final class SearchDao_Impl implements SearchDao {
     this.__insertionAdapterOfSearchHistory = new EntityInsertionAdapter<SearchHistory>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `SearchHistory` (`id`,`searchText`) VALUES (nullif(?, 0),?)";
+        return "INSERT OR REPLACE INTO `SearchHistory` (`id`,`searchText`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
@@ -61,7 +61,7 @@ public final class SearchDao_Impl implements SearchDao {
     this.__updateAdapterOfSearchHistory = new EntityDeletionOrUpdateAdapter<SearchHistory>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `SearchHistory` SET `id` = ?,`searchText` = ? WHERE `id` = ?";
+        return "UPDATE OR REPLACE `SearchHistory` SET `id` = ?,`searchText` = ? WHERE `id` = ?";
       }
 
       @Override

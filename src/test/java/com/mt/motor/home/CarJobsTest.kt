@@ -82,7 +82,8 @@ class CarJobsTest {
 
     @Test
     fun carModelTabShowsTypesCarsAndHistory() {
-        db { it.remove(); it.insert(SearchHistory(0, "本田")) }
+        db { it.remove(); it.insert(SearchHistory(0, "雅马哈")); it.insert(SearchHistory(it.getSearchHistory()[0].id, "本田")) }
+        assertEquals(listOf("本田"), history()) // a stored key is replaced, as the DAO's REPLACE says
         val f = host(CarModelFragment())
         assertEquals(14, tabs(f.binding.tab).size)
         val sub = frag<CarModelSubFragment>(f.childFragmentManager)
