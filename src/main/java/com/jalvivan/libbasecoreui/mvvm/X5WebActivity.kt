@@ -122,13 +122,13 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     }
 
     /**
-     * Unregister and hide the dialog before the WebView is destroyed.
+     * Unregister and dismiss the dialog before the WebView is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         // 反注册EventBus
         unregisterEvent()
-        mLoading?.get()?.hide()
+        mLoading?.get()?.dismiss()
         mLoading = null
         binding.webView.destroy()
     }

@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -181,6 +182,13 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
             // Below API 23, permissions are granted at install time.
             permissionCheckData.postValue(true)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
+        cancel()
     }
 
 }
