@@ -91,7 +91,6 @@ class LoginActivity : BaseActivity<LoginViewModel, LayoutActivityLoginBinding>()
         mViewModel.apply {
             //接收登录结果
             mUserInfo.observe(this@LoginActivity) {
-                MmkvUtils.save("user_pwd", binding.etInputPwd.text.toString().trim())
                 UserInfoUtils.getInstance().setUserInfo(it)
                 UserInfoUtils.getInstance().saveUserInfoToLocal(it)
                 EventBus.getDefault().post(PayEvent(it))

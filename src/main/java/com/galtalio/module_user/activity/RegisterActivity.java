@@ -176,9 +176,6 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, LayoutActi
 
     @Override
     public void returnUserInfo(UserInfoBean infoBean) {
-        // The entered password is saved under "user_pwd", the key DeleteAccountActivity blanks on
-        // logoff.
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
         UserInfoUtils.getInstance().setUserInfo(infoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(infoBean);
         // Both events are posted, so subscribers listening for either registration or login react,

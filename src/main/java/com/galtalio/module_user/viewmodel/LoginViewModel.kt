@@ -54,7 +54,7 @@ class LoginViewModel : BaseViewModel() {
         UserInfoUtils.getInstance().setToken(it)
         getUserInfo()
     }, {
-        mError.postValue(it.msg!!)
+        mError.postValue(it.msg ?: "")
     })
 
 }

@@ -1,5 +1,6 @@
 package com.jalvivan.libbasecoreui.dialog
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -64,6 +65,11 @@ class PicVerifyCodeDialog : BaseDialogFragment(R.layout.layout_dialog_pic_verify
                 refreshCode(ivCode)
             })
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        mListener?.onCancel()
     }
 
     /**

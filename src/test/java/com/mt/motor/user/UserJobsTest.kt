@@ -19,12 +19,15 @@ import com.galtalio.module_user.activity.PhotoLoginActivity
 import com.galtalio.module_user.activity.PwdSetActivity
 import com.galtalio.module_user.activity.RegisterActivity
 import com.galtalio.module_user.activity.VerificationActivity
+import com.jalvivan.lib_net.NetClient
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog
 import com.jalvivan.libbasecoreui.mvvm.DefaultViewModel
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.mt.motor.testing.StubServerRule
 import com.mt.motor.testing.StubServerRule.Companion.until
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /** Runs what is due on the main thread, and the next frames (data binding rebinds on a frame). */
@@ -124,6 +128,17 @@ class UserJobsTest {
         idle()
         assertEquals("验证码已发送手机号13911112222", v.binding.tvHint.text.toString())
         assertEquals("60s后重新获取", v.binding.tvCountdown.text.toString())
+        // after the countdown, a picture-code dialog closed with back leaves the resend usable
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        fun picDialog() = v.supportFragmentManager.fragments.filterIsInstance<PicVerifyCodeDialog>().singleOrNull()
+        v.binding.tvCountdown.performClick()
+        idle()
+        picDialog()!!.dialog!!.onBackPressed()
+        idle()
+        assertNull(picDialog())
+        v.binding.tvCountdown.performClick()
+        idle()
+        picDialog()!!.dismiss()
 
         v.binding.etVerification.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("验证码不可为空", toast())
@@ -154,6 +169,23 @@ class UserJobsTest {
         a.binding.btLogin.performClick()
         until { a.isFinishing }
         assertEquals("u-1001", UserInfoUtils.getInstance().userInfo.id)
+        assertEquals("", MmkvUtils.get("user_pwd", "")) // the password is not kept on the device
+    }
+
+    @Test
+    fun passwordLoginRefusedWithoutAMessage() { // J33: a server that fails with no msg
+        val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        bare.createContext("/") { it.responseHeaders.add("Content-Type", "application/json"); it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("{\"code\":500}".toByteArray()) } }
+        System.setProperty(NetClient.BASE_URL_PROPERTY, "http://127.0.0.1:${bare.address.port}/")
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.binding.ivCheck.performClick()
+        a.binding.etInputPhone.setText("13800000001")
+        a.binding.etInputPwd.setText("123456")
+        a.binding.btLogin.performClick()
+        until { a.mViewModel.mError.value != null }
+        bare.stop(0)
+        assertEquals("", a.mViewModel.mError.value)
+        assertFalse(a.isFinishing)
     }
 
     @Test
@@ -176,6 +208,7 @@ class UserJobsTest {
         val user = store.userByAccount("13922223333")
         assertEquals("abcdef", user.password)
         assertEquals(user.id, UserInfoUtils.getInstance().userInfo.id)
+        assertEquals("", MmkvUtils.get("user_pwd", ""))
     }
 
     @Test
