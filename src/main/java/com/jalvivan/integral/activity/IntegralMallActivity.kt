@@ -116,7 +116,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                 // The button shows "已兑完" on a greyed background once the end time has passed or
                 // stock is not positive.
                 if (isFinish(model.endTime, model.productsName)
-                    || model.stockTotal.empty()
+                    || model.stockTotal?.trim().empty()
                     || Integer.parseInt(model.stockTotal) <= 0
                 ) {
                     findView<TextView>(R.id.tv_exchange).setBackgroundResource(R.drawable.shape_round_integral_cant_exchange)
@@ -132,7 +132,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
                     var model = getModel<ProductBean>(modelPosition)
                     //条件拦截
                     if (isFinish(model.endTime, model.productsName)
-                        || !model.stockTotal.noEmpty()
+                        || !model.stockTotal?.trim().noEmpty()
                         || Integer.parseInt(model.stockTotal) <= 0
                     ) {
                         toast("该商品已兑完")
@@ -196,7 +196,7 @@ class IntegralMallActivity : BaseSimpleActivity<ActivityIntegralMallBinding>() {
         data.add("兑换了30天网易云音乐会员,恭喜!")
         data.add("兑换了30天QQ绿钻豪华版会员,恭喜!")
 
-        return data[(0 + Math.random() * (data.size - 1)).toInt()]
+        return data[(0 + Math.random() * data.size).toInt()]
     }
 
     internal fun isFinish(endTimeS: String, name: String): Boolean {

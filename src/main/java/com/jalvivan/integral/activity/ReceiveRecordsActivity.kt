@@ -68,7 +68,7 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
 
                     }
                 }
-                // A null or empty createTime leaves tv_time untouched instead of showing a date.
+                // A null or empty createTime clears tv_time instead of showing a date.
                 if ((!StringUtils.isEmpty(model.createTime))) {
                     findView<TextView>(R.id.tv_time).text =
                         ("领取日期: "
@@ -76,6 +76,8 @@ class ReceiveRecordsActivity : BaseSimpleActivity<ActivityReceiveRecordBinding>(
                             TimeUtilsV2.parsDataTimeLong(model.createTime)
                                 / 1000
                         ))
+                } else {
+                    findView<TextView>(R.id.tv_time).text = ""
                 }
             }
         }

@@ -130,6 +130,21 @@ class IntegralJobsTest {
     }
 
     @Test
+    fun mallRefusesExpiredAndBlankStock() { // J41
+        login("13800000002")
+        store.products["g-1"]!!.addProperty("endTime", "2020-01-01 00:00:00") // ended, stock left
+        store.products["g-4"]!!.addProperty("stockTotal", " ")
+        val mall = route<IntegralMallActivity>("/integral/route/integral_Mall")
+        val list = mall.binding.recyclerIntegralMall
+        until { list.tile(3) != null }
+        for (i in listOf(0, 3)) {
+            assertEquals("已兑完", list.tile(i)!!.findViewById<TextView>(R.id.tv_exchange)!!.text.toString())
+            list.tile(i)!!.findViewById<View>(R.id.roots)!!.performClick()
+            assertEquals("该商品已兑完", toast())
+        }
+    }
+
+    @Test
     fun exchangeRecordsWithStateAndDate() { // J43
         val id = login("13800000001")
         store.exchanges += listOf(0, 1, 3).map {
