@@ -36,9 +36,8 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
             operate()
         }
         binding.ivSelect.onClick {
-            // mIsOperate is also flipped by operate(), so select-all applies its current value to
-            // every item and then inverts it.
-            binding.recyclerCollect.bindingAdapter.checkedAll(mIsOperate)
+            // The box's own state, just turned by this tap, is applied to every item.
+            binding.recyclerCollect.bindingAdapter.checkedAll(binding.ivSelect.isChecked)
             mIsOperate = !mIsOperate
         }
         // The edit mode is toggled off before changeResourceCollect(), which works from the ids

@@ -56,6 +56,10 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
     var mMin = ""
     var mType = "2909"
     override fun initData() {
+        // Price bounds passed in the intent override the defaults. A missing "Max" falls back to
+        // "10000", and a missing "Min" to an empty string.
+        mMax = mMaxPrice ?: "10000"
+        mMin = mMinPrice ?: ""
         mViewModel.request({
             mViewModel.mRepository.getCategory(
                 mapOf(
@@ -71,6 +75,8 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                 mType = it[0]?.id ?: ""
                 mTypePop.setData(it)
             }
+            // The first page is fetched with that type, so later pages keep to it.
+            mViewModel.filter(mType, mMax, mMin, id, 0, true)
         }, showLoadingDialog = false)
         mViewModel.request({
             mViewModel.mRepository.getResourceList(
@@ -83,11 +89,6 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                 mPricePop.setData(it)
             }
         }, showLoadingDialog = false)
-        // Price bounds passed in the intent override the defaults. A missing "Max" falls back to
-        // "10000", and a missing "Min" to an empty string.
-        mMax = mMaxPrice ?: "10000"
-        mMin = mMinPrice ?: ""
-        mViewModel.filter(mType, mMax, mMin, id, 0, true)
     }
 
     override fun createObserve() {

@@ -45,7 +45,7 @@ class MaintainActivity : BaseSimpleActivity<ActivityMaintainBinding>() {
             // The predicate decides whether more pages remain, so paging stops at the first null
             // or empty response.
             binding.page.addData(it) { !it.isNullOrEmpty() }
-        }, {})
+        }, { binding.page.finishLoadMore(false) })
     }
 
     private fun initAdapter() {

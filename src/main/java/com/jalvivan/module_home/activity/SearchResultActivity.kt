@@ -104,7 +104,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
                     data.add(bean!!.name)
                 }
             }
-            initViewPager(data)
+            initViewPager(data.take(getFragment().size)) // names past the four pages get no tab
         }
     }
 

@@ -203,6 +203,7 @@ class VideoActivity : BaseActivity<VideoDetailViewModel, LayoutActivityVideoBind
     private fun setVideoData(data: ResExtBean?) {
         data?.let {
             //外部辅助的旋转，帮助全屏
+            mOrientationUtils?.releaseListener() // the previous video's helper
             mOrientationUtils = OrientationUtils(this, binding.video)
             //不需要屏幕旋转
             mOrientationUtils?.setEnable(false)

@@ -24,7 +24,7 @@ import java.lang.ref.SoftReference
  */
 class ChoiceAgeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.style.bottomDialog) :
     BottomSheetDialog(context, theme) {
-    private var mContext: SoftReference<Activity>? = null
+    private var mContext: SoftReference<Activity>? = SoftReference(context)
 
     private var mCallBack: onDialogClickItemCallBack? = null
     private val binding by lazy { DataBindingUtil.bind<DialogChoiceAgeBinding>(LayoutInflater.from(context).inflate(R.layout.dialog_choice_age, null, false)) }

@@ -17,7 +17,7 @@ class SexDialog @JvmOverloads constructor(
 ) : BottomSheetDialog(context, theme) {
 
     // 上下文
-    private var mContext: SoftReference<Activity>? = null
+    private var mContext: SoftReference<Activity>? = SoftReference(context)
     private var mCallBack: onDialogClickItemCallBack? = null
     /**
      * Inflated with no parent, so the root's layout params are not applied until setContentView; a

@@ -46,7 +46,7 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
     override fun createObserve() {
         mViewModel.mData.observe(this){
             it?.let {
-                if(it.isEmpty() && binding.page.index == binding.page.startIndex){
+                if(it.isEmpty() && binding.recycler.adapter?.itemCount == 0){
                     binding.page.showEmpty()
                 }else{
                     binding.page.showContent()
@@ -143,6 +143,7 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
             mViewModel.mPageNum++
             binding.page.resetNoMoreData() // an ended paging starts again for the new key
             binding.recycler.setModels(it)
+            if (it.isNullOrEmpty()) binding.page.showEmpty() else binding.page.showContent()
         })
     }
 

@@ -43,12 +43,12 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
 
     override fun createObserve() {
         mViewModel.mData.observe(this){
-            if ((it==null || it.isEmpty()) && binding.page.index == binding.page.startIndex){
+            if ((it==null || it.isEmpty()) && binding.recycler.adapter?.itemCount == 0){
                 binding.page.showEmpty()
             }else{
                 binding.page.showContent()
-                // Another page is assumed whenever this one returned rows; an empty first page goes
-                // to showEmpty instead, and an empty later page ends paging.
+                // Another page is assumed whenever this one returned rows; an empty page goes to
+                // showEmpty while no rows are listed, and otherwise ends paging.
                 binding.page.addData(it){
                     it.isNotEmpty()
                 }
@@ -120,6 +120,7 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, LayoutFragmentEss
             mViewModel.mPageNum++
             binding.page.resetNoMoreData() // an ended paging starts again for the new key
             binding.recycler.setModels(it)
+            if (it.isNullOrEmpty()) binding.page.showEmpty() else binding.page.showContent()
         })
     }
     override fun isLoading() = true

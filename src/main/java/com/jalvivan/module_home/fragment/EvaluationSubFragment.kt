@@ -119,8 +119,9 @@ class EvaluationSubFragment:BaseFragment<EvaluationSubViewModel,LayoutFragmentEv
             setEnableAutoLoadMore(false)
             setPreloadIndex(-1)
             stateLayout?.onRefresh {
-                // Retrying from the error state restarts at page 1.
+                // Retrying from the error state restarts at page 1, replacing the list.
                 mViewModel.mPageNum = 1
+                mViewModel.mIsLoad = false
                 mViewModel.getDataList(mType!!)
             }
             onLoadMore {
@@ -134,7 +135,9 @@ class EvaluationSubFragment:BaseFragment<EvaluationSubViewModel,LayoutFragmentEv
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onGetMessage(event: CollectRefreshEvent) {
-        // Reloads the list so star states match collections made elsewhere.
+        // Reloads the list from page 1 so star states match collections made elsewhere.
+        mViewModel.mPageNum = 1
+        mPage?.resetNoMoreData() // an ended paging starts again
         mViewModel.getDataList(mType!!)
     }
 

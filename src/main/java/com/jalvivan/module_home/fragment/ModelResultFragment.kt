@@ -45,8 +45,8 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel, LayoutFragmentMod
 
     override fun createObserve() {
         mViewModel.mData.observe(this){
-            // Null and empty first pages both show the empty state.
-            if (it.isNullOrEmpty() && binding.page.index == binding.page.startIndex){
+            // Null and empty pages show the empty state while the list holds no rows.
+            if (it.isNullOrEmpty() && binding.recycler.adapter?.itemCount == 0){
                 binding.page.showEmpty()
                 return@observe
             }
@@ -133,6 +133,7 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel, LayoutFragmentMod
             mViewModel.mPageNum++
             binding.page.resetNoMoreData() // an ended paging starts again for the new key
             binding.recycler.setModels(it)
+            if (it.isNullOrEmpty()) binding.page.showEmpty() else binding.page.showContent()
         })
     }
 

@@ -53,12 +53,12 @@ class VideoResultFragment :
 
     override fun createObserve() {
         mViewModel.mData.observe(this) { list ->
-            if (list.isNullOrEmpty() && binding.page.index == binding.page.startIndex) {
+            if (list.isNullOrEmpty() && binding.recycler.adapter?.itemCount == 0) {
                 binding.page.showEmpty()
                 return@observe
             }
             binding.page.showContent()
-            // An empty first page returns above; an empty later page gets here and ends paging.
+            // An empty page returns above while no rows are listed; otherwise it gets here and ends paging.
             binding.page.addData(list) { list.isNotEmpty() }
             binding.page.finishLoadMore(500)
 
@@ -134,6 +134,7 @@ class VideoResultFragment :
                 mPageNum++
                 binding.page.resetNoMoreData() // an ended paging starts again for the new key
                 binding.recycler.setModels(it)
+                if (it.isNullOrEmpty()) binding.page.showEmpty() else binding.page.showContent()
             })
         }
     }

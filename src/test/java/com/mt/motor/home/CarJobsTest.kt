@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 
 /** J4–J11: car models, brands, search, filter, used cars, details, rankings and new cars against the stand-in server. */
@@ -172,6 +173,24 @@ class CarJobsTest {
     }
 
     @Test
+    fun resultTabsStopAtTheirPagesAndASearchAfterAnEmptyOnePagesToItsEnd() {
+        store.categories.add(JsonObject().apply { addProperty("id", "3299"); addProperty("parentId", "3248"); addProperty("name", "问答"); addProperty("orderNo", "9") })
+        val r = Robolectric.buildActivity(SearchResultActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
+            .putExtra("SearchKey", "无此车")).setup().get()
+        until { idle(); tabs(r.binding.tab).isNotEmpty() }
+        assertEquals(listOf("视频", "文章", "品牌", "车型"), texts(r.binding.tab))
+        tabs(r.binding.tab)[3].performClick()
+        val model = frag<ModelResultFragment>(r.supportFragmentManager)
+        until { idle(); model.mViewModel.mPageNum == 2 }
+        search(r, "本田")
+        until { idle(); titles(model.binding.recycler) == names(8) { it.s("contentType") == "4" && "本田" in it.s("name") } }
+        pullUp(model.binding.page)
+        until { idle(); model.mViewModel.mPageNum == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(RefreshState.None, model.binding.page.state)
+    }
+
+    @Test
     fun historyChipsSearchAgainAndCleanEmptiesThem() {
         db { it.remove(); it.insert(SearchHistory(0, "川崎")) }
         val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -200,6 +219,14 @@ class CarJobsTest {
         until { idle(); models(types).size == 3 }
         click(types, 2, R.id.tv_type)
         until { idle(); titles(a.binding.recyclerResult) == names { it.s("type") == "4393" && price(it, 0, 10000) } }
+    }
+
+    @Test
+    fun filterListsTheTypeItsCategoriesStartWith() {
+        store.categories.first { it.s("id") == "2911" }.addProperty("orderNo", "0")
+        val a = Robolectric.buildActivity(FilterActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FilterActivity::class.java)
+            .putExtra("Max", "99999")).setup().get()
+        assertEquals(names(10) { it.s("type") == "2911" }, filled(a.binding.recyclerResult))
     }
 
     @Test

@@ -1,6 +1,15 @@
 package com.mt.motor.me
 
 import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.drake.brv.PageRefreshLayout
+import com.jalvivan.lib_net.NetClient
+import com.jalvivan.module_home.event.CollectRefreshEvent
+import com.jalvivan.module_home.fragment.EvaluationSubFragment
+import java.net.ServerSocket
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvivan.libbasecoreui.event.SCSPEvent
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
@@ -91,6 +100,33 @@ class ContentScreensTest {
         a.binding.recyclerCourse.tap(other, R.id.roots)
         until { a.binding.data?.id == related[other].id }
         assertEquals("收藏", a.binding.tvCollect.text.toString())
+    }
+
+    @Test
+    fun evaluationVideosReloadFromTheirFirstPage() {
+        val store = server.server.store()
+        val first = store.resources.values.first { it["type"].asString == "2898" }
+        repeat(9) { i -> store.resources["r2898-x$i"] = first.deepCopy().apply { addProperty("id", "r2898-x$i") } }
+        val f = EvaluationSubFragment().apply { arguments = Bundle().apply { putString("type", "2898") } }
+        launch(AppCompatActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val rv = f.binding.recyclerEvaluation
+        val page1 = rv.rows<ResExtBean>(8).map { it.id }
+        val page = generateSequence(rv.parent) { it.parent }.filterIsInstance<PageRefreshLayout>().first()
+        page.autoLoadMore()
+        rv.rows<ResExtBean>(count("2898"))
+        EventBus.getDefault().post(CollectRefreshEvent()) // as the collections screen posts after un-collecting
+        until { rv.adapter!!.itemCount == 8 }
+        assertEquals(page1, rv.rows<ResExtBean>().map { it.id })
+
+        System.setProperty(NetClient.BASE_URL_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.autoLoadMore()
+        until { f.mViewModel.mError.value != null }
+        System.setProperty(NetClient.BASE_URL_PROPERTY, server.server.baseUrl())
+        page.stateLayout.showLoading() // what a tap on the error view runs
+        until { f.mViewModel.mPageNum == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page1, rv.rows<ResExtBean>().map { it.id })
     }
 
     @Test
