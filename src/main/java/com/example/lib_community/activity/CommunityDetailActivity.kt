@@ -107,6 +107,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                         if(mIsIntegral) {
                             AppUtil.finishTask(mIntegralId, mIntegralName)
                             EventBus.getDefault().removeStickyEvent(FBPLEvent::class.java)
+                            mIsIntegral = false
                         }
                         // The box is cleared only after a successful post, so a failed comment
                         // keeps its text.
@@ -185,7 +186,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                 }
 
                 //赋值图片，没图隐藏
-                if(it.imgUrl == null || !it.imgUrl.empty()){
+                if(!it.imgUrl.empty()){
                     it.imgUrl?.run {
                         split("|").run {
                             if(this.isNotEmpty()) binding.recyclerPhoto.setModels(this)
@@ -260,6 +261,8 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                     onBind {
                         //动态设置高度
                         val layoutParams = findView<ImageView>(R.id.iv_photo).layoutParams
+                        layoutParams.height = ScreenUtils.getScreenWidth() / when (this@setup.mutable.size) { 1 -> 1; 3 -> 3; else -> 2 }
+                        findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                         //动态设置占位
                         (binding.recyclerPhoto.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                             override fun getSpanSize(position: Int): Int {
@@ -267,26 +270,19 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                                 // takes 6 spans at full screen width; 2 take 3 each at half width;
                                 // 3 take 2 each at a third. 4 or more take 2 each (three per row)
                                 // but use half the screen width as height. With a 1080 px screen
-                                // and 2 images, each is 540 px tall.
+                                // and 2 images, each is 540 px tall. The height is set above, at
+                                // each photo's own bind.
                                 return when (this@setup.mutable.size) {
                                     1 -> {
-                                        layoutParams.height = ScreenUtils.getScreenWidth()
-                                        findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                         6
                                     }
                                     2 -> {
-                                        layoutParams.height = ScreenUtils.getScreenWidth() / 2
-                                        findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                         3
                                     }
                                     3 -> {
-                                        layoutParams.height = ScreenUtils.getScreenWidth() / 3
-                                        findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                         2
                                     }
                                     else -> {
-                                        layoutParams.height = ScreenUtils.getScreenWidth() / 2
-                                        findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                         2
                                     }
                                 }

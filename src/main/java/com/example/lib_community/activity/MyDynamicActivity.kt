@@ -155,9 +155,12 @@ class MyDynamicActivity :
                     )
                 }, {
                     toast("删除成功")
-                    binding.recyclerDynamic.mutable.removeAt(modelPosition)
+                    // The row is found by its post when the answer comes, since the holder may show another by then.
+                    val position = binding.recyclerDynamic.mutable.indexOf(model)
+                    if (position < 0) return@request
+                    binding.recyclerDynamic.mutable.removeAt(position)
                     binding.recyclerDynamic.bindingAdapter.notifyItemRemoved(
-                        modelPosition
+                        position
                     )
                 }, {
                     toast(it.msg)

@@ -229,9 +229,11 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                     grid(6, 1).setup {
                         addType<String>(R.layout.item_photo)
                         onBind {
-                            // The span lookup is reassigned on every bind and resizes this item's
-                            // image as a side effect of computing spans.
+                            // Each photo's height is set here, at its own bind; the lookup only
+                            // gives the span.
                             val layoutParams = findView<ImageView>(R.id.iv_photo).layoutParams
+                            layoutParams.height = ScreenUtils.getScreenWidth() / when (mutable.size) { 1 -> 1; 3 -> 3; else -> 2 }
+                            findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                             (layoutManager as GridLayoutManager).spanSizeLookup =
                                     object : GridLayoutManager.SpanSizeLookup() {
                                         override fun getSpanSize(position: Int): Int {
@@ -242,23 +244,15 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                                             // three per row.
                                             return when (mutable.size) {
                                                 1 -> {
-                                                    layoutParams.height = ScreenUtils.getScreenWidth()
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                                     6
                                                 }
                                                 2 -> {
-                                                    layoutParams.height = ScreenUtils.getScreenWidth() / 2
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                                     3
                                                 }
                                                 3 -> {
-                                                    layoutParams.height = ScreenUtils.getScreenWidth() / 3
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                                     2
                                                 }
                                                 else -> {
-                                                    layoutParams.height = ScreenUtils.getScreenWidth() / 2
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = layoutParams
                                                     2
                                                 }
                                             }

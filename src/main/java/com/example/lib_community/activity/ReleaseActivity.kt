@@ -219,6 +219,13 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 val data = it.data
                 if (data != null) {
                     val uri = it.data?.data
+                    val path = PickUtils.getPath(this, uri) //获取到的照片的路径
+                    // If no file path can be resolved, the photo is left out of the grid as well as
+                    // the upload list, so both stay in step.
+                    if (path.empty()){
+                        toast("图片上传异常,请退出当前页面重试")
+                        return@registerForActivityResult
+                    }
                     // New photos go in at the front, so the add cell stays last. When a third
                     // photo arrives, the add cell at index 2 is dropped, which caps the grid at
                     // three photos.
@@ -233,13 +240,6 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                     })
                     mCurrAddCount++
                     binding.recyclerAddPhoto.setModels(mPhotoBitmapList)
-                    val path = PickUtils.getPath(this, uri) //获取到的照片的路径
-                    // If no file path can be resolved, the photo stays in the grid but is not
-                    // added to the upload list.
-                    if (path.empty()){
-                        toast("图片上传异常,请退出当前页面重试")
-                        return@registerForActivityResult
-                    }
                     mViewModel.mPhotoPath.add(0, File(path))
                     toast("图片${path}上传成功")
 

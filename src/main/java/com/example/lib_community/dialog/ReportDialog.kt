@@ -16,7 +16,7 @@ class ReportDialog(
     context: Activity,
     theme: Int = R.style.bottomDialog
 ) :
-    BottomSheetDialog(context) {
+    BottomSheetDialog(context, theme) {
 
 
     /**

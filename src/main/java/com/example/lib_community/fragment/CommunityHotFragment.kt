@@ -152,9 +152,8 @@ class CommunityHotFragment :
                 recyclerPhoto.grid(6, 1).setup {
                     addType<String>(R.layout.item_photo)
                     onBind {
-                        // The lookup is replaced on every bind and closes over this holder's
-                        // layout params, so the height it sets applies to the photo view of the
-                        // holder being bound.
+                        // Each photo's height is set here, at its own bind; the lookup only gives
+                        // the span.
                         val lp = findView<ImageView>(R.id.iv_photo).layoutParams
                         val layoutManager =
                             recyclerPhoto.layoutManager as GridLayoutManager
@@ -162,6 +161,8 @@ class CommunityHotFragment :
                         // span: 1 → 6 (full width), 2 → 3, 3 → 2, 4 or more → 2 (three per row).
                         // With a 1080 px screen the heights are 1080, 540, 360, and 540 for four
                         // or more.
+                        lp.height = ScreenUtils.getScreenWidth() / when (this@setup.mutable.size) { 1 -> 1; 3 -> 3; else -> 2 }
+                        findView<ImageView>(R.id.iv_photo).layoutParams = lp
                         layoutManager.spanSizeLookup =
                             object : GridLayoutManager.SpanSizeLookup() {
                                 override fun getSpanSize(position: Int): Int {
@@ -169,23 +170,15 @@ class CommunityHotFragment :
                                     // bound, not the outer list size.
                                     when (this@setup.mutable.size) {
                                         1 -> {
-                                            lp.height = ScreenUtils.getScreenWidth()
-                                            findView<ImageView>(R.id.iv_photo).layoutParams = lp
                                             return 6
                                         }
                                         2 -> {
-                                            lp.height = ScreenUtils.getScreenWidth() / 2
-                                            findView<ImageView>(R.id.iv_photo).layoutParams = lp
                                             return 3
                                         }
                                         3 -> {
-                                            lp.height = ScreenUtils.getScreenWidth() / 3
-                                            findView<ImageView>(R.id.iv_photo).layoutParams = lp
                                             return 2
                                         }
                                         else -> {
-                                            lp.height = ScreenUtils.getScreenWidth() / 2
-                                            findView<ImageView>(R.id.iv_photo).layoutParams = lp
                                             return 2
                                         }
                                     }

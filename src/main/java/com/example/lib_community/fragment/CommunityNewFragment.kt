@@ -119,8 +119,11 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
                                 addType<String>(R.layout.item_photo)
                                 onBind {
                                     val imgLayoutParams = findView<ImageView>(R.id.iv_photo).layoutParams
+                                    // Each photo's height is set here, at its own bind; the lookup only gives the span.
+                                    imgLayoutParams.height = ScreenUtils.getScreenWidth() / when (mutable.size) { 1 -> 1; 3 -> 3; else -> 2 }
+                                    findView<ImageView>(R.id.iv_photo).layoutParams = imgLayoutParams
                                     (layoutManager as GridLayoutManager).spanSizeLookup = object: GridLayoutManager.SpanSizeLookup() {
-                                        // Span and image height depend on how many photos the post has
+                                        // The span depends on how many photos the post has
                                         override fun getSpanSize(position: Int): Int {
                                             // The photo grid has 6 spans. On a 1080 px wide
                                             // screen: 1 photo takes 6 spans at 1080 px high, 2
@@ -129,23 +132,15 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
                                             // row) at 540 px.
                                             when (mutable.size) {
                                                 1 -> {
-                                                    imgLayoutParams.height = ScreenUtils.getScreenWidth()
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = imgLayoutParams
                                                     return 6
                                                 }
                                                 2 -> {
-                                                    imgLayoutParams.height = ScreenUtils.getScreenWidth() / 2
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = imgLayoutParams
                                                     return 3
                                                 }
                                                 3 -> {
-                                                    imgLayoutParams.height = ScreenUtils.getScreenWidth() / 3
-                                                    findView<ImageView>(R.id.iv_photo).layoutParams = imgLayoutParams
                                                     return 2
                                                 }
                                             }
-                                            imgLayoutParams.height = ScreenUtils.getScreenWidth() / 2
-                                            findView<ImageView>(R.id.iv_photo).layoutParams = imgLayoutParams
                                             return 2
                                         }
                                     }
@@ -218,6 +213,7 @@ class CommunityNewFragment : BaseFragment<CommunityNewViewModel, FragmentCommuni
                         // Removing the sticky event stops it from being delivered again when a
                         // subscriber registers later.
                         EventBus.getDefault().removeStickyEvent(FXEvent::class.java);
+                        mIsIntegral = false
                     }
                     requireActivity().share()
                 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.BindingAdapter
 import com.example.lib_community.R
 import com.example.lib_community.activity.CommunityDetailActivity
 import com.example.lib_community.activity.MyDynamicActivity
@@ -24,6 +25,7 @@ import com.jalvivan.libbasecoreui.event.FBTZEvent
 import com.jalvivan.libbasecoreui.mvvm.extensions.aFragment
 import com.mt.motor.testing.StubServerRule
 import com.mt.motor.testing.StubServerRule.Companion.routed
+import com.wellemex.libdatarepository.bean.CommunityBean
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,6 +131,11 @@ class CommunityJobsTest {
         assertEquals("请输入要发布的内容", toast())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        b.recyclerAddPhoto.click(0, R.id.iv_photo)
+        val lost = Intent().setData(Uri.parse("content://media/external/images/media/9"))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, lost)
+        assertEquals("图片上传异常,请退出当前页面重试", toast())
+        assertEquals(1, count(b.recyclerAddPhoto))
         for (name in listOf("a.png", "b.png", "c.png")) {
             val file = File(a.cacheDir, name).apply { writeBytes(name.toByteArray()) }
             b.recyclerAddPhoto.click(count(b.recyclerAddPhoto) - 1, R.id.iv_photo)
@@ -197,6 +204,23 @@ class CommunityJobsTest {
         await { count(rv) == 1 }
         assertTrue(shown("删除成功"))
         assertEquals("3", store.posts["p-4"]!!.auditType)
+    }
+
+    @Test
+    fun myPostDeletedWhileItsRowShowsAnother() {
+        signInAs("13800000001")
+        repeat(8) { i ->
+            store.posts["m$i"] = Store.Post().apply { id = "m$i"; userId = "u-1001"; imgUrl = "/img/c1.png"; createTime = "2024-06-0${i + 1} 08:00:00" }
+        }
+        ARouter.getInstance().build("/community/route/Community_my").navigation()
+        val rv = start(MyDynamicActivity::class.java, nextStarted()).binding.recyclerDynamic
+        await { count(rv) == 10 && rv.childCount > 0 }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.v<View>(R.id.iv_operate).performClick()
+        rv.scrollBy(0, 1200) // the row's holder shows a post further down before the answer comes
+        await { count(rv) == 9 }
+        val ids = (0 until 9).map { (rv.adapter as BindingAdapter).getModel<CommunityBean>(it).id }
+        assertEquals((6 downTo 0).map { "m$it" } + listOf("p-4", "p-1"), ids)
+        assertEquals("3", store.posts["m7"]!!.auditType)
     }
 
     @Test
