@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.EventBus
 
 class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBinding>() {
 
-    private var mIsOperate = false
     override val binding by lazy { LayoutActivityCollectBinding.inflate(layoutInflater) }
 
     override fun isLoading(): Boolean {
@@ -38,7 +37,6 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
         binding.ivSelect.onClick {
             // The box's own state, just turned by this tap, is applied to every item.
             binding.recyclerCollect.bindingAdapter.checkedAll(binding.ivSelect.isChecked)
-            mIsOperate = !mIsOperate
         }
         // The edit mode is toggled off before changeResourceCollect(), which works from the ids
         // gathered in mResourceId by onChecked.
@@ -138,7 +136,6 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
     }
 
     private fun operate() {
-        mIsOperate = !mIsOperate
         binding.recyclerCollect.bindingAdapter.toggle()
     }
 }
