@@ -176,10 +176,10 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         }
     }
 
-    private fun phoneLogin(it: UserInfoBean) {
+    private fun phoneLogin(userInfo: UserInfoBean) {
         mViewModel.phoneLogin(
             mapOf(
-                "account" to it.account,
+                "account" to userInfo.account,
                 "type" to 1,
                 "appId" to "YOUR_APP_ID",
                 "unionId" to AppConfigInfo.UNIQUE_ID,
