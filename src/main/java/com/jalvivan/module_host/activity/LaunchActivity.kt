@@ -19,6 +19,7 @@ import com.jalvivan.libbasecoreui.utils.CommonUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogBuilder
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogConfig
+import com.jalvivan.module_host.constants.HostConstants
 import com.jalvivan.module_host.databinding.LayoutActivityLaunchBinding
 import com.jalvivan.module_host.viewmodel.LaunchViewModel
 import com.wellemex.libdatarepository.bean.UserInfoBean
@@ -36,7 +37,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
             .setMOtherSDKInitTime(
                 TimeComputeUtils.getInstance().getTimeCalculate("APPLICATION_TIME")
             )
-        TimeComputeUtils.getInstance().beginTimeCalculate("LAUNCH_TIME")
+        TimeComputeUtils.getInstance().beginTimeCalculate(HostConstants.LAUNCH_TIME)
         MonitorManager.getInstance().injection()
         //沉浸式状态栏
         transparent(true, false, true)
@@ -73,11 +74,11 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         mViewModel.mUserInfoData.observe(this) {
             UserInfoUtils.getInstance().userInfo = it
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
-            TimeComputeUtils.getInstance().getTimeCalculate("LAUNCH_TIME")
+            TimeComputeUtils.getInstance().getTimeCalculate(HostConstants.LAUNCH_TIME)
             // The splash ad is shown only when the stored ad flag is true and the user is not VIP.
             // Everyone else goes straight to the main screen.
             if (MmkvUtils.get("KEY_AD_FLAG", false) && !UserInfoUtils.getInstance().isVip) {
-                TimeComputeUtils.getInstance().beginTimeCalculate("AD_SHOW_TIME")
+                TimeComputeUtils.getInstance().beginTimeCalculate(HostConstants.AD_SHOW_TIME)
                 MonitorManager.getInstance().setMLoadAd(true)
                 // post queues the ad load on the container's message queue, so it runs after the
                 // current layout work.
@@ -88,7 +89,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
                             binding
                                 .splashAdContainer
                         ) {
-                            TimeComputeUtils.getInstance().getTimeCalculate("AD_SHOW_TIME")
+                            TimeComputeUtils.getInstance().getTimeCalculate(HostConstants.AD_SHOW_TIME)
                             // The main screen opens from the ad callback, so navigation waits
                             // until the ad is done.
                             goMain()

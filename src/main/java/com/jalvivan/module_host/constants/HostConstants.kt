@@ -1,7 +1,7 @@
 package com.jalvivan.module_host.constants
 
 /**
- * Each value equals its constant's name, and callers use the string value.
+ * Names of the launch screen's timers in TimeComputeUtils; each value equals its constant's name.
  */
 object HostConstants {
 
