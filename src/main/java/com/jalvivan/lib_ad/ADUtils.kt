@@ -115,8 +115,8 @@ class ADUtils private constructor() {
 
     fun loadSplashAd(activity: Activity, splashContainer: ViewGroup, success: () -> Unit = {}) {
         if (mTTAdNative == null) return success()
-        val mContext = SoftReference(activity)
-        val activity = mContext.get()
+        val activityRef = SoftReference(activity)
+        val activity = activityRef.get()
         if (activity != null) {
             val dm = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(dm)
@@ -144,7 +144,7 @@ class ADUtils private constructor() {
                         success()
                         return
                     }
-                    ad.setSplashInteractionListener(mSplashADListener(success))
+                    ad.setSplashInteractionListener(splashAdListener(success))
                     val view = ad.splashView
                     // The activity is checked again because the callback can arrive after it began
                     // finishing; attaching a view then would be pointless.
@@ -164,8 +164,8 @@ class ADUtils private constructor() {
         // The container is cleared before loading, so an old banner disappears even when the new
         // load fails.
         view.removeAllViews()
-        val mContext = SoftReference(activity)
-        val activity = mContext.get()
+        val activityRef = SoftReference(activity)
+        val activity = activityRef.get()
         if (activity != null) {
             mTTAdNative?.let { adNative ->
                 val banner = AdSlot.Builder().setCodeId(mAdConfig.bannerId)
@@ -262,7 +262,7 @@ class ADUtils private constructor() {
      * The splash continuation runs only on skip or when the countdown ends; click and show do
      * nothing.
      */
-    private fun mSplashADListener(success: () -> Unit = {}) = object : TTSplashAd.AdInteractionListener {
+    private fun splashAdListener(success: () -> Unit = {}) = object : TTSplashAd.AdInteractionListener {
         override fun onAdClicked(view: View?, i: Int) {
         }
 
