@@ -84,7 +84,7 @@ class ADUtils private constructor() {
                 })
                 .build()
         TTAdSdk.init(context, ttAdConfig, object : TTAdSdk.InitCallback {
-            override fun fail(i: Int, s: String?) {
+            override fun fail(code: Int, message: String?) {
 
             }
 
@@ -129,8 +129,8 @@ class ADUtils private constructor() {
             // Load timeout is 3000 ms. On error, timeout, a null ad or a finishing activity,
             // success() runs at once, so the caller always moves on without waiting for the ad.
             mTTAdNative?.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
-                override fun onError(i: Int, s: String?) {
-                    Log.e(TAG, "广告加载失败 -->$s")
+                override fun onError(code: Int, message: String?) {
+                    Log.e(TAG, "广告加载失败 -->$message")
                     success()
                 }
 
@@ -175,7 +175,7 @@ class ADUtils private constructor() {
                         .setAdLoadType(TTAdLoadType.LOAD)
                         .build()
                 adNative.loadBannerExpressAd(banner, object : TTAdNative.NativeExpressAdListener {
-                    override fun onError(i: Int, s: String?) {
+                    override fun onError(code: Int, message: String?) {
                         Log.d(TAG, "Banner广告加载失败!")
 
                     }
@@ -204,16 +204,16 @@ class ADUtils private constructor() {
 
     private fun bindBannerAdListener(activity: Activity, tag: String, mExpressContainer: FrameLayout, ad: TTNativeExpressAd) {
         ad.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
-            override fun onAdClicked(view: View, i: Int) {
+            override fun onAdClicked(view: View, type: Int) {
             }
 
-            override fun onAdShow(view: View, i: Int) {
+            override fun onAdShow(view: View, type: Int) {
             }
 
-            override fun onRenderFail(view: View, s: String, i: Int) {
+            override fun onRenderFail(view: View, msg: String, code: Int) {
             }
 
-            override fun onRenderSuccess(view: View, v: Float, v1: Float) {
+            override fun onRenderSuccess(view: View, width: Float, height: Float) {
                 mExpressContainer.removeAllViews()
                 mExpressContainer.addView(view)
             }
@@ -222,7 +222,7 @@ class ADUtils private constructor() {
             }
         })
         ad.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
-            override fun onSelected(i: Int, s: String, b: Boolean) {
+            override fun onSelected(position: Int, value: String, enforce: Boolean) {
                 // Choosing a dislike reason removes the banner from the container.
                 mExpressContainer.removeAllViews()
             }
@@ -263,10 +263,10 @@ class ADUtils private constructor() {
      * nothing.
      */
     private fun splashAdListener(success: () -> Unit = {}) = object : TTSplashAd.AdInteractionListener {
-        override fun onAdClicked(view: View?, i: Int) {
+        override fun onAdClicked(view: View?, type: Int) {
         }
 
-        override fun onAdShow(view: View?, i: Int) {
+        override fun onAdShow(view: View?, type: Int) {
         }
 
         override fun onAdSkip() {
@@ -296,7 +296,7 @@ class ADUtils private constructor() {
                     .build(),
 
                     object : TTAdNative.FullScreenVideoAdListener {
-                        override fun onError(i: Int, s: String?) {
+                        override fun onError(code: Int, message: String?) {
 
                         }
 
