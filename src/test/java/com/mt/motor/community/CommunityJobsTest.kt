@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Store
 import java.io.File
 
-/** J25–J31 and J45 as a user runs them against the stand-in server. */
+/** The community screens and the push receiver as a user runs them against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the launch screen's privacy dialog, guest login and the way to the main screen. */
+/** The launch screen's privacy dialog, guest login and the way to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
     @get:Rule

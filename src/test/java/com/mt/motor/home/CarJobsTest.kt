@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 
-/** J4–J11: car models, brands, search, filter, used cars, details, rankings and new cars against the stand-in server. */
+/** Car models, brands, search, filter, used cars, details, rankings and new cars against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class CarJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 main screen, J3 home tab, J44 ads: from the launch screen against the stand-in server. */
+/** The main screen, the home tab and the ads: from the launch screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J40–J43: task centre, points mall with exchange, exchange success, exchange records. */
+/** Task centre, points mall with exchange, exchange success, exchange records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class IntegralJobsTest {
@@ -60,7 +60,7 @@ class IntegralJobsTest {
     private fun RecyclerView.tile(i: Int) = findViewHolderForAdapterPosition(i)?.itemView
 
     @Test
-    fun taskCentreLabelsClaimOnceAndGoDo() { // J40
+    fun taskCentreLabelsClaimOnceAndGoDo() {
         val id = login("13800000001")
         store.userById(id).tasks["t-ydwz"] = arrayOf("1", store.today())
         store.userById(id).tasks["t-scsp"] = arrayOf("2", store.today())
@@ -91,7 +91,7 @@ class IntegralJobsTest {
     }
 
     @Test
-    fun mallRefusalsDetailExchangeAndSuccess() { // J41, J42
+    fun mallRefusalsDetailExchangeAndSuccess() {
         val id = login("13800000002")
         store.userById(id).points = 120
         val mall = route<IntegralMallActivity>("/integral/route/integral_Mall")
@@ -130,7 +130,7 @@ class IntegralJobsTest {
     }
 
     @Test
-    fun mallRefusesExpiredAndBlankStock() { // J41
+    fun mallRefusesExpiredAndBlankStock() {
         login("13800000002")
         store.products["g-1"]!!.addProperty("endTime", "2020-01-01 00:00:00") // ended, stock left
         store.products["g-4"]!!.addProperty("stockTotal", " ")
@@ -145,7 +145,7 @@ class IntegralJobsTest {
     }
 
     @Test
-    fun exchangeRecordsWithStateAndDate() { // J43
+    fun exchangeRecordsWithStateAndDate() {
         val id = login("13800000001")
         store.exchanges += listOf(0, 1, 3).map {
             mapOf("userId" to id, "productsName" to "商品$it", "orderStatus" to it, "createTime" to "2024-06-0${it + 1} 10:00:00")

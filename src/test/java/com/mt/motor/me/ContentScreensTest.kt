@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12-J17: the content lists, the video detail, the gallery, the policy articles and the announcements. */
+/** The content lists, the video detail, the gallery, the policy articles and the announcements. */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
     @get:Rule

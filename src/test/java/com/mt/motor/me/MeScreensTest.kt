@@ -39,7 +39,7 @@ import java.io.File
 import java.time.Clock
 import java.time.Duration
 
-/** J19-J24: the me tab, user info, settings, collections, browsing history, share and customer service. */
+/** The me tab, user info, settings, collections, browsing history, share and customer service. */
 @RunWith(RobolectricTestRunner::class)
 class MeScreensTest {
     @get:Rule

@@ -94,7 +94,7 @@ fun passPicCode(activity: FragmentActivity) {
 
 fun Activity.text(id: Int, value: String) = findViewById<EditText>(id)!!.setText(value)
 
-/** J32–J39: the user module's screens against the stand-in server. */
+/** The user module's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class UserJobsTest {
@@ -111,7 +111,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun smsLoginWithItsRefusals() { // J32
+    fun smsLoginWithItsRefusals() {
         val login = route<PhotoLoginActivity>("/user_module/route/PHOTO_LOGIN")
         val b = login.binding
         assertFalse(b.tvVerification.isEnabled) // no phone yet: the code can't be asked for
@@ -155,7 +155,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun passwordLoginAndForgot() { // J33
+    fun passwordLoginAndForgot() {
         val a = route<LoginActivity>("/user_module/route/USER_LOGIN")
         a.binding.ivCheck.performClick()
         a.binding.tvForget.performClick()
@@ -173,7 +173,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun passwordLoginRefusedWithoutAMessage() { // J33: a server that fails with no msg
+    fun passwordLoginRefusedWithoutAMessage() { // a server that fails with no msg
         val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
         bare.createContext("/") { it.responseHeaders.add("Content-Type", "application/json"); it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("{\"code\":500}".toByteArray()) } }
         System.setProperty(NetClient.BASE_URL_PROPERTY, "http://127.0.0.1:${bare.address.port}/")
@@ -189,7 +189,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun registerChecksThenLogsIn() { // J34
+    fun registerChecksThenLogsIn() {
         val a = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val register = a.findViewById<ViewGroup>(R.id.containerBtn)!!.getChildAt(0)
         a.text(R.id.etInputPhone, "23922223333")
@@ -212,7 +212,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun passwordResetByCodeThenLogin() { // J35
+    fun passwordResetByCodeThenLogin() {
         val a = Robolectric.buildActivity(PwdSetActivity::class.java).setup().get()
         val send = a.findViewById<TextView>(R.id.tv_verify_code)!!
         a.text(R.id.etInputPhone, "13800000002")
@@ -237,7 +237,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun deleteAccountLeavesAGuest() { // J36
+    fun deleteAccountLeavesAGuest() {
         val id = login("13800000003")
         val a = route<DeleteAccountActivity>("/user_module/route/USER_DELETE_ACCOUNT", "phone" to "13800000003", "id" to id)
         assertEquals("13800000003", a.findViewById<EditText>(R.id.etInputPhone)!!.text.toString())
@@ -253,7 +253,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun bindPhoneToTheAccount() { // J37
+    fun bindPhoneToTheAccount() {
         val id = login()
         val a = route<BindActivity>("/user_module/route/USER_BIND_PHONE")
         a.binding.etInputPhone.setText("13955556666")
@@ -268,7 +268,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun vipLevelsSelectionAndPaymentStaysUnpaid() { // J38
+    fun vipLevelsSelectionAndPaymentStaysUnpaid() {
         val id = login("13800000001")
         val a = route<NewVipActivity>("/user_module/route/USER_VIP_ACTIVITY")
         val list = a.binding.recyclerVip
@@ -292,7 +292,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun weChatLoginIsNotAvailableHere() { // J39
+    fun weChatLoginIsNotAvailableHere() {
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         a.binding.ivWechat.performClick()
         assertEquals("请先阅读并同意相关协议", toast())

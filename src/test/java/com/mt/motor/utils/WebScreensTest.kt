@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the web page by id, URL or HTML, its history, the YDWZ task; feedback posting and the YJFK task. */
+/** The web page by id, URL or HTML, its history, the YDWZ task; feedback posting and the YJFK task. */
 @RunWith(RobolectricTestRunner::class)
 class WebScreensTest {
     @get:Rule
