@@ -10,9 +10,7 @@ import java.util.zip.*;
  * The Android part of the Maven build (run with the JDK's source launcher from maven-antrun-plugin):
  * explodes the AARs (classes into target/classes or target/test-classes, res for aapt), runs aapt once
  * for the app's resource table and R classes, and writes a small R class for each AAR package.
- * It also copies src/main/java to target/main-src, the compiled source root, leaving out the paths that
- * match the pom's list of excluded sources (comma-separated globs relative to src/main/java).
- * Arguments: basedir, target dir, framework-res.apk, app R packages separated by ':', excluded sources.
+ * Arguments: basedir, target dir, framework-res.apk, app R packages separated by ':'.
  */
 public class AndroidBuild {
     static Path base, target;
@@ -22,7 +20,6 @@ public class AndroidBuild {
         target = Paths.get(args[1]);
         String frameworkRes = args[2];
         String extraPackages = args[3];
-        copySources(base.resolve("src/main/java"), target.resolve("main-src"), args.length > 4 ? args[4] : "");
         Path exploded = target.resolve("aars/exploded");
         List<Path> resDirs = new ArrayList<>();
         Map<String, Path> aarSymbols = new TreeMap<>();
@@ -128,30 +125,6 @@ public class AndroidBuild {
             Path file = rOut.resolve(e.getKey().replace('.', '/')).resolve("R.java");
             Files.createDirectories(file.getParent());
             Files.writeString(file, src.toString());
-        }
-    }
-
-    static void copySources(Path from, Path to, String excluded) throws IOException {
-        List<PathMatcher> out = new ArrayList<>();
-        for (String glob : excluded.split(","))
-            if (!glob.isBlank()) out.add(FileSystems.getDefault().getPathMatcher("glob:" + glob.trim()));
-        Set<Path> wanted = new HashSet<>();
-        try (Stream<Path> s = Files.walk(from)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                Path rel = from.relativize(f);
-                if (out.stream().anyMatch(m -> m.matches(rel))) continue;
-                wanted.add(rel);
-                Path dest = to.resolve(rel);
-                if (Files.exists(dest) && Files.size(dest) == Files.size(f)
-                        && Files.getLastModifiedTime(dest).equals(Files.getLastModifiedTime(f))) continue;
-                Files.createDirectories(dest.getParent());
-                Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
-            }
-        }
-        if (!Files.isDirectory(to)) Files.createDirectories(to);
-        try (Stream<Path> s = Files.walk(to)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList()))
-                if (!wanted.contains(to.relativize(f))) Files.delete(f);
         }
     }
 
