@@ -35,7 +35,7 @@ final class Api {
 
     static final class Req {
         String path, token;
-        String[] g = new String[0];
+        String[] pathArgs = new String[0];
         JsonObject body = new JsonObject(), param = new JsonObject();
         List<Part> parts = new ArrayList<>();
 
@@ -200,12 +200,12 @@ final class Api {
     }
 
     Object detail(Req r) {
-        JsonObject x = resource(r.g[0]);
+        JsonObject x = resource(r.pathArgs[0]);
         x.addProperty("viewTimes", x.get("viewTimes") == null ? 1 : x.get("viewTimes").getAsInt() + 1);
         User u = opt(r);
         if (u != null) {
-            u.history.remove(r.g[0]);
-            u.history.addFirst(r.g[0]);
+            u.history.remove(r.pathArgs[0]);
+            u.history.addFirst(r.pathArgs[0]);
             while (u.history.size() > 100) u.history.removeLast();
         }
         return res(x, u);
@@ -228,8 +228,8 @@ final class Api {
 
     Object collect(Req r) {
         User u = me(r);
-        star(u, r.g[0], (int) num(r.g[1], -1));
-        return res(resource(r.g[0]), u);
+        star(u, r.pathArgs[0], (int) num(r.pathArgs[1], -1));
+        return res(resource(r.pathArgs[0]), u);
     }
 
     Object collectBatch(Req r) {
@@ -386,7 +386,7 @@ final class Api {
     }
 
     Object sendCode(Req r) {
-        String phone = phone(r.g[0]);
+        String phone = phone(r.pathArgs[0]);
         String code = String.format("%06d", random.nextInt(1_000_000));
         st.smsCodes.put(phone, new String[]{code, String.valueOf(st.clock.millis() + 5 * 60_000)});
         System.out.println("[stub-server] 短信验证码 " + phone + ": " + code);
@@ -495,7 +495,7 @@ final class Api {
 
     /** Public info, Base64 of its JSON in "data". fansCount = users they follow (shown "关注"), kudoCount = followers ("粉丝"). */
     Object personalInfo(Req r) {
-        User u = userAt(r.g[0]), viewer = opt(r);
+        User u = userAt(r.pathArgs[0]), viewer = opt(r);
         long followers = st.users.values().stream().filter(x -> x.following.contains(u.id)).count();
         Map<String, Object> info = map("id", u.id, "headImgUrl", abs(u.headImgUrl), "nickName", u.nickName,
                 "signature", u.signature, "fansCount", u.following.size(), "kudoCount", followers, "sex", u.sex,
@@ -512,7 +512,7 @@ final class Api {
     }
 
     Object unfollow(Req r) {
-        me(r).following.remove(r.g[0]);
+        me(r).following.remove(r.pathArgs[0]);
         return null;
     }
 
@@ -557,7 +557,7 @@ final class Api {
     }
 
     Object postDetail(Req r) {
-        Post p = postAt(r.g[0]);
+        Post p = postAt(r.pathArgs[0]);
         p.viewTimes++;
         return post(p, opt(r));
     }
@@ -577,7 +577,7 @@ final class Api {
     /** The author may delete (auditType 3) or edit content/imgUrl/tags; setting another audit state is refused. */
     Object updatePost(Req r) {
         User u = me(r);
-        Post p = postAt(r.g[0]);
+        Post p = postAt(r.pathArgs[0]);
         if (!p.userId.equals(u.id)) throw new Fail(403, "无权操作该动态");
         String audit = r.s("auditType");
         if (!audit.isEmpty() && !audit.equals("3")) throw fail("不支持的操作");
@@ -751,7 +751,7 @@ final class Api {
     }
 
     Object points(Req r) {
-        User u = userAt(r.g[0]);
+        User u = userAt(r.pathArgs[0]);
         return map("userId", u.id, "points", u.points);
     }
 

@@ -169,8 +169,8 @@ public final class StubServer {
                 for (Route rt : routes) {
                     Matcher m = rt.path.matcher(norm);
                     if (rt.method.equals(method) && m.matches()) {
-                        r.g = new String[m.groupCount()];
-                        for (int i = 0; i < r.g.length; i++) r.g[i] = URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8);
+                        r.pathArgs = new String[m.groupCount()];
+                        for (int i = 0; i < r.pathArgs.length; i++) r.pathArgs[i] = URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8);
                         fn = rt.fn;
                         break;
                     }
