@@ -84,7 +84,7 @@ class VideoActivity : BaseActivity<VideoDetailViewModel, LayoutActivityVideoBind
             finish()
             return
         }
-        mViewModel.getEndRecommendedList(videoID!!)
+        mViewModel.getVideoDetail(videoID!!)
         // The "type" extra must be a decimal integer string. A missing or non-numeric value throws
         // here.
         mViewModel.getRandomVideoList(type!!.toInt())

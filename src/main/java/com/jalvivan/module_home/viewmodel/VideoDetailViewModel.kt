@@ -17,7 +17,7 @@ class VideoDetailViewModel : BaseViewModel() {
     /**
      * 获取视频详情
      */
-    fun getEndRecommendedList(videoID: String) {
+    fun getVideoDetail(videoID: String) {
         // postValue allows delivery from a background thread; observers see only the latest posted
         // detail.
         request({ mRepository.getResourceDetail(videoID) }, {
