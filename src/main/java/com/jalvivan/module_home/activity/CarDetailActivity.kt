@@ -49,7 +49,7 @@ class CarDetailActivity : BaseActivity<CarDetailViewModel, LayoutActivityCarDeta
     }
 
     override fun createObserve() {
-        mViewModel.mDate.observe(this) {
+        mViewModel.mData.observe(this) {
             // A null detail leaves the views unchanged.
             if (it != null) {
                 Glide.with(this).load(it.coverImgUrl).into(binding.ivCar)

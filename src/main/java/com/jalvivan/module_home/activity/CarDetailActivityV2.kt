@@ -49,7 +49,7 @@ class CarDetailActivityV2 : BaseActivity<CarDetailViewModel, LayoutActivityCarDe
     }
 
     override fun createObserve() {
-        mViewModel.mDate.observe(this) {
+        mViewModel.mData.observe(this) {
             // A null detail leaves the views unchanged.
             if (it != null) {
                 Glide.with(this).load(it.coverImgUrl).into(binding.ivCar)

@@ -7,10 +7,10 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class CarDetailViewModel: BaseViewModel() {
 
-    val mDate = MutableLiveData<ResExtBean>()
+    val mData = MutableLiveData<ResExtBean>()
 
     fun getDetail(id: String) {
-        // Errors are ignored, so mDate keeps its previous value when the call fails.
-        request({mRepository.getResourceDetail(id)},{mDate.postValue(it)},{},true)
+        // Errors are ignored, so mData keeps its previous value when the call fails.
+        request({mRepository.getResourceDetail(id)},{mData.postValue(it)},{},true)
     }
 }
