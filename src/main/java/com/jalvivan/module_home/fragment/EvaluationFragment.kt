@@ -98,7 +98,7 @@ class EvaluationFragment : BaseFragment<EvaluationViewModel,LayoutFragmentEvalua
     private fun getFragment():MutableList<Class<out Fragment>>{
         val list = mutableListOf<Class<out Fragment>>(
             EvaluationSubFragment::class.java,
-            EvaluationSub1Fragment::class.java
+            EvaluationArticleFragment::class.java
         )
         return list
     }

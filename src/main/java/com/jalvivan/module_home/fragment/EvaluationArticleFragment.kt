@@ -16,11 +16,11 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.noEmpty
 import com.jalvivan.libbasecoreui.mvvm.utils.ReportUtils
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.databinding.LayoutFragmentEvaluationSubBinding
-import com.jalvivan.module_home.viewmodel.EvaluationSub1ViewModel
+import com.jalvivan.module_home.viewmodel.EvaluationArticleViewModel
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 //评测
-class EvaluationSub1Fragment(): BaseFragment<EvaluationSub1ViewModel, LayoutFragmentEvaluationSubBinding>() {
+class EvaluationArticleFragment(): BaseFragment<EvaluationArticleViewModel, LayoutFragmentEvaluationSubBinding>() {
     private var mType: String? = null
     override val binding: LayoutFragmentEvaluationSubBinding by lazy { LayoutFragmentEvaluationSubBinding.inflate(layoutInflater) }
 
@@ -74,13 +74,13 @@ class EvaluationSub1Fragment(): BaseFragment<EvaluationSub1ViewModel, LayoutFrag
                 addType<ResExtBean>(R.layout.layout_item_evaluation_type_1)
                 onClick(R.id.roots){
                     ReportUtils.report(
-                        this@EvaluationSub1Fragment,
+                        this@EvaluationArticleFragment,
                         "Evaluation_picture"
                     )
                     // The click is reported even when checkCanNext() blocks navigation.
                     if (PublicFunction.checkCanNext()) {
                         val item = getModel<ResExtBean>()
-                        val intent = Intent(this@EvaluationSub1Fragment.context, X5WebActivity::class.java)
+                        val intent = Intent(this@EvaluationArticleFragment.context, X5WebActivity::class.java)
                         // only String, Int, Boolean and Float values are passed as extras
                         arrayOf<Pair<String, Any?>>(
                             "id" to item.id,
@@ -94,7 +94,7 @@ class EvaluationSub1Fragment(): BaseFragment<EvaluationSub1ViewModel, LayoutFrag
                                 is Float -> intent.putExtra(pair.first, value)
                             }
                         }
-                        this@EvaluationSub1Fragment.startActivity(intent)
+                        this@EvaluationArticleFragment.startActivity(intent)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.mapFormRequest
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.wellemex.libdatarepository.bean.ResExtBean
 
-class EvaluationSub1ViewModel  : BaseViewModel(){
+class EvaluationArticleViewModel  : BaseViewModel(){
 
     var mPageNum = 1
     val mData = MutableLiveData<List<ResExtBean>>()
