@@ -233,11 +233,11 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
     private val mTypePop by lazy {
         TypePopWindow(this).apply {
             setCallBack(object : TypePopWindow.onClickCallBack {
-                override fun onClick(parentId: String, typeName: String, pop: PopupWindow) {
+                override fun onClick(parentId: String, typeId: String, pop: PopupWindow) {
                     pop.dismiss()
-                    // Only typeName is kept; parentId is ignored. Refreshing reloads from the
+                    // Only typeId is kept; parentId is ignored. Refreshing reloads from the
                     // first page with the new type.
-                    mType = typeName
+                    mType = typeId
                     binding.page.refresh()
                 }
             })
@@ -247,11 +247,11 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
     private val mPricePop by lazy {
         PricePopWindow(this).apply {
             setCallBack(object : PricePopWindow.onClickCallBack {
-                override fun onClick(typeName: ResExtBean, pop: PopupWindow) {
+                override fun onClick(priceRange: ResExtBean, pop: PopupWindow) {
                     // The chosen bean carries the range: content is the upper bound, stDesc the
                     // lower.
-                    mMax = typeName.content
-                    mMin = typeName.stDesc
+                    mMax = priceRange.content
+                    mMin = priceRange.stDesc
                     pop.dismiss()
                     binding.page.refresh()
                 }

@@ -107,6 +107,6 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
     }
 
     interface onClickCallBack {
-        fun onClick(typeName: ResExtBean, pop: PopupWindow)
+        fun onClick(priceRange: ResExtBean, pop: PopupWindow)
     }
 }

@@ -51,7 +51,7 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
                     item.select = true
                     item.notifyChange()
 
-                    // Only parentId and id go to the listener, and the id arrives as typeName. It
+                    // Only parentId and id go to the listener, and the id arrives as typeId. It
                     // fires before mPrePosition is updated.
                     if (mCallBack != null) {
                         mCallBack!!.onClick(item.parentId, item.id, this@TypePopWindow)
@@ -107,6 +107,6 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
     }
 
     interface onClickCallBack {
-        fun onClick(parentId: String, typeName: String, pop: PopupWindow)
+        fun onClick(parentId: String, typeId: String, pop: PopupWindow)
     }
 }
