@@ -91,8 +91,8 @@ class ChoiceAgeDialog @JvmOverloads constructor(context: Activity, theme: Int = 
         }
     }
 
-    private fun initDialog(inflate: View) {
-        setContentView(inflate)
+    private fun initDialog(root: View) {
+        setContentView(root)
         if (mContext != null && mContext!!.get() != null) {
             var window = window
             if (window != null) {

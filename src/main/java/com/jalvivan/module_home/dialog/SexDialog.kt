@@ -73,6 +73,6 @@ class SexDialog @JvmOverloads constructor(
     }
 
     interface onDialogClickItemCallBack {
-        fun selectSex(position: Int)
+        fun selectSex(value: Int)
     }
 }
