@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.dialog
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -65,7 +66,7 @@ class SexDialog @JvmOverloads constructor(
         }
 
         val window = window
-        window?.setGravity(80)
+        window?.setGravity(Gravity.BOTTOM)
         val mWindowAttributes = window?.attributes
         mWindowAttributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
         mWindowAttributes?.width = WindowManager.LayoutParams.MATCH_PARENT
