@@ -16,13 +16,13 @@ object AppRecourseUtils {
      * second.
      */
     fun getUsedCarData(): MutableList<UsedCarBean>{
-        val bannerList = mutableListOf<UsedCarBean>()
-        bannerList.add(UsedCarBean("1万以下", "22%的选择", "0", "10000"))
-        bannerList.add(UsedCarBean("1-2万", "35%的选择", "10000", "20000"))
-        bannerList.add(UsedCarBean("2-6万", "30%的选择", "20000", "60000"))
-        bannerList.add(UsedCarBean("6万以上", "13%的选择", "60000", "99999"))
+        val usedCarList = mutableListOf<UsedCarBean>()
+        usedCarList.add(UsedCarBean("1万以下", "22%的选择", "0", "10000"))
+        usedCarList.add(UsedCarBean("1-2万", "35%的选择", "10000", "20000"))
+        usedCarList.add(UsedCarBean("2-6万", "30%的选择", "20000", "60000"))
+        usedCarList.add(UsedCarBean("6万以上", "13%的选择", "60000", "99999"))
 
-        return bannerList
+        return usedCarList
     }
 
 
