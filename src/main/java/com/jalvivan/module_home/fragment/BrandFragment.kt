@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>() {
 
-    private val mHashMap = HashMap<String, Int>()
+    private val mHeaderPositions = HashMap<String, Int>()
     private var mData: MutableList<Any>? = null
 
     override fun isLoading(): Boolean {
@@ -275,13 +275,13 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
                     "4" -> {
                         // Type "4" beans are flattened. Entries with contentType "6" become letter
                         // headers (type 4), and all other entries are added as detail rows.
-                        it.baseListResp?.forEachIndexed { i, s ->
-                            if (s?.contentType == "6") {
+                        it.baseListResp?.forEachIndexed { i, entry ->
+                            if (entry?.contentType == "6") {
                                 // The value is the header's position in the list.
-                                mHashMap[s.name ?: ""] = mData!!.size
-                                mData?.add(HoverHeaderModel(s.name, 4))
+                                mHeaderPositions[entry.name ?: ""] = mData!!.size
+                                mData?.add(HoverHeaderModel(entry.name, 4))
                             } else {
-                                mData?.add(s)
+                                mData?.add(entry)
                             }
                         }
 
@@ -296,9 +296,9 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
 
     // Finds the list position of the header whose first letter matches the side bar key
     private fun binarySearch(key: String): Int {
-        val mL = mutableListOf<Pair<String, Int>>()
-        mHashMap.toSortedMap().forEach { (key, value) -> mL.add(Pair(key, value)) }
-        var len = mL.size - 1
+        val headers = mutableListOf<Pair<String, Int>>()
+        mHeaderPositions.toSortedMap().forEach { (key, value) -> headers.add(Pair(key, value)) }
+        var len = headers.size - 1
         var left = 0
         var right = len
         while (left <= right) {
@@ -306,11 +306,11 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
             when {
                 // Only the first character of each side is compared, so both the side bar key and
                 // every stored name must be non-empty.
-                mL[mid].first[0] == key[0] -> {
-                    return mL[mid].second
+                headers[mid].first[0] == key[0] -> {
+                    return headers[mid].second
                 }
-                // mL is in ascending order of name, as halving the range needs.
-                mL[mid].first[0] < key[0] -> {
+                // headers is in ascending order of name, as halving the range needs.
+                headers[mid].first[0] < key[0] -> {
                     left = mid + 1
                 }
                 else -> right = mid - 1
