@@ -99,11 +99,11 @@ class PhotoActivity: BaseActivity<PhotoViewModel,LayoutActivityPhotoBinding>()  
                     // checkForGaps is invoked by reflection on the layout manager and its result
                     // is cast to Boolean. This relies on recyclerPhoto's layout manager being the
                     // StaggeredGridLayoutManager set by staggered() above.
-                    var mCheckForGap = mCheckForGapMethod.invoke(binding.recyclerPhoto.layoutManager)
+                    var hasGaps = mCheckForGapMethod.invoke(binding.recyclerPhoto.layoutManager)
 
                     // When gaps were found, mark the item decoration insets dirty so the spans are
                     // measured again.
-                    if (mCheckForGap as Boolean) {
+                    if (hasGaps as Boolean) {
                         mMarkItemDecorInsetsDirtyMethod.invoke(binding.recyclerPhoto)
                     }
                 }

@@ -94,8 +94,8 @@ class PhotoFragment : BaseFragment<PhotoViewModel, LayoutFragmentPhotoBinding>()
                 // via the private checkForGaps on every scroll; invalidating the decor insets when
                 // one appears makes the grid lay out again. The cast fails if the layout manager
                 // is not staggered.
-                val invoke = mCheckForGapMethod.invoke(binding.recyclerPhoto.layoutManager) as Boolean
-                if (invoke) { // 检测是否出现空隙
+                val hasGaps = mCheckForGapMethod.invoke(binding.recyclerPhoto.layoutManager) as Boolean
+                if (hasGaps) { // 检测是否出现空隙
                     // 空隙出现
                     mMarkItemDecorInsetsDirtyMethod.invoke(binding.recyclerPhoto) // 重绘decor
                 }
