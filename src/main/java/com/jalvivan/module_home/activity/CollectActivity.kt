@@ -83,13 +83,13 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
             // mResourceId mirrors the checked items: an id is added on check and removed on
             // uncheck.
             onChecked { position, checked, allChecked ->
-                val mode = getModel<ResExtBean>(position)
-                mode.checked = checked
-                mode.notifyChange()
-                if (mode.checked) {
-                    mViewModel.mResourceId.add(mode.id)
+                val model = getModel<ResExtBean>(position)
+                model.checked = checked
+                model.notifyChange()
+                if (model.checked) {
+                    mViewModel.mResourceId.add(model.id)
                 } else {
-                    mViewModel.mResourceId.remove(mode.id)
+                    mViewModel.mResourceId.remove(model.id)
                 }
                 binding.ivSelect.isChecked = allChecked
                 // Once every item is checked, the select-all button stays checked and cannot be
@@ -97,10 +97,10 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
                 binding.ivSelect.isEnabled = !allChecked
             }
             onClick(R.id.iv_select) {
-                val mode = getModel<ResExtBean>().checked
+                val checked = getModel<ResExtBean>().checked
                 // setChecked is used instead of setting the flag directly, so onChecked runs and
                 // keeps mResourceId in step.
-                setChecked(modelPosition, !mode)
+                setChecked(modelPosition, !checked)
             }
             onClick(R.id.roots) {
                 val bean = getModel<ResExtBean>(modelPosition);
@@ -114,9 +114,9 @@ class CollectActivity : BaseActivity<CollectViewModel, LayoutActivityCollectBind
                 }
             }
             onToggle { position, visibility, currentVisibility ->
-                val mode = getModel<ResExtBean>(position)
-                mode.visibility = visibility
-                mode.notifyChange()
+                val model = getModel<ResExtBean>(position)
+                model.visibility = visibility
+                model.notifyChange()
                 // The bottom bar and button text change only when the third argument is true, not
                 // once per item.
                 if (currentVisibility) {
