@@ -33,11 +33,11 @@ class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
     }
 
     private fun initTab() {
-        for (s in mViewModel.getTabTitle()) {
+        for (title in mViewModel.getTabTitle()) {
             binding.tab.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
                 setPadding(15.dp, 0, 15.dp, 10)
-                text = s
+                text = title
             })
         }
 
@@ -51,12 +51,12 @@ class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
                     // Page count comes from tabTitle, but the page's type comes from type at the
                     // same position, so type needs at least as many entries as tabTitle or this
                     // lookup throws.
-                    val s = mViewModel.getType()[position]
+                    val type = mViewModel.getType()[position]
                     val fragment = MoreFragment::class.java.newInstance()
                     val bundle = Bundle()
                     // MoreFragment gets its category only through the "type" argument, so the
                     // bundle must be set before the fragment is returned.
-                    bundle.putString("type", s)
+                    bundle.putString("type", type)
                     fragment.arguments = bundle
                     return fragment
                 }

@@ -114,13 +114,13 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
     }
 
     private fun initViewPager(data: List<String>) {
-        for (s in data) {
+        for (title in data) {
             binding.tab.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
                 // Sides use dp but the bottom is 10 raw pixels, e.g. 15.dp is 45 px at density 3
                 // against a 10 px bottom.
                 setPadding(15.dp, 0, 15.dp, 10)
-                text = s
+                text = title
             })
         }
 
@@ -135,12 +135,12 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
             override fun createFragment(position: Int): Fragment {
                 // The position indexes the four classes in tab order. At most four tab names can
                 // map to a page.
-                val f = getFragment()[position].newInstance()
+                val fragment = getFragment()[position].newInstance()
                 val bundle = Bundle()
                 // Every page gets the latest key searched.
                 bundle.putString("SearchKey",mSearchKey)
-                f.arguments = bundle
-                return f
+                fragment.arguments = bundle
+                return fragment
             }
         }
         // Links the tab views added above to the pager pages, one-to-one in order.

@@ -60,7 +60,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel,ActivityUserInfoBinding>
     }
 
     private var mIntegral:Boolean = false
-    private val dialog : SexDialog by  lazy {
+    private val sexDialog : SexDialog by  lazy {
         SexDialog(this).apply {
             setCallback(object : SexDialog.onDialogClickItemCallBack{
                 override fun selectSex(value: Int) {
@@ -150,7 +150,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel,ActivityUserInfoBinding>
         }
         //选择性别
         binding.rlSex.onClick {
-            dialog.show()
+            sexDialog.show()
         }
         binding.rlBirth.onClick {
             ageDialog.show()
