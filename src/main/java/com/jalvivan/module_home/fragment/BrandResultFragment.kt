@@ -132,11 +132,11 @@ class BrandResultFragment: BaseFragment<BrandResultViewModel, LayoutFragmentBran
         mViewModel.request({
             mViewModel.mRepository.getResourceListV2(mapOf(
                 "param" to mapOf(
-                    "contentType" to "5".toInt(),
+                    "contentType" to 5,
                     "nameLike" to mKey!!
                 ),
                 "pageSize" to 8,
-                "pageNum" to "1".toInt(),
+                "pageNum" to 1,
             ))
         },{
             // Advances past page 1 so the next load-more call fetches page 2 of the new key.

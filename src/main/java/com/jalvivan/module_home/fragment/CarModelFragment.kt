@@ -119,12 +119,12 @@ class CarModelFragment : BaseFragment<CarModelViewModel, LayoutFragmentCarModelB
             object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun getItemCount(): Int {
                     // The page count follows tabTitle while pages read type[position], so type
-                    // must have at least as many entries, each a String.
+                    // must have at least as many entries.
                     return mViewModel.getTabTitle().size
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    val param = mViewModel.getType()[position] as String
+                    val param = mViewModel.getType()[position]
                     val fragment = CarModelSubFragment::class.java.newInstance()
                     // The type goes in arguments so a page recreated by FragmentStateAdapter keeps
                     // it.

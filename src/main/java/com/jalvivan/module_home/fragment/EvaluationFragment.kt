@@ -96,11 +96,10 @@ class EvaluationFragment : BaseFragment<EvaluationViewModel,LayoutFragmentEvalua
      * call.
      */
     private fun getFragment():MutableList<Class<out Fragment>>{
-        val list = mutableListOf<Class<out Fragment>>(
+        return mutableListOf<Class<out Fragment>>(
             EvaluationSubFragment::class.java,
             EvaluationArticleFragment::class.java
         )
-        return list
     }
 
     override fun isLoading() = true
