@@ -256,7 +256,7 @@ class BrandFragment : BaseFragment<BrandViewModel, LayoutActivityBrandBinding>()
             // them.
             mData = arrayListOf()
             // Type "1" and "2" beans get a hover header placed before them, while "3" is added
-            // alone. Beans of any other type are dropped.
+            // alone. Beans of a type other than "1" to "4" are dropped.
             data.forEachIndexed { index, it ->
                 when (it.type) {
                     "1" -> {

@@ -81,7 +81,7 @@ class HomeFragment : BaseSimpleFragment<LayoutFragmentHomeBinding>() {
 
     private fun fragmentList(): MutableList<Class<out Fragment>> = mutableListOf(
         RecommendFragment::class.java,
-        EvaluationFragment::class.java,//估价
+        EvaluationFragment::class.java,//测评
         UsedCarSubFragment::class.java,
         EventsSubFragment::class.java,
         MaintainSubFragment::class.java,

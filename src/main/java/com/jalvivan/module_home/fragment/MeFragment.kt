@@ -97,8 +97,8 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeBinding>(), View.On
         binding.layoutItemMe.style.setOnCheckedChangeListener { buttonView, isChecked ->
             MmkvUtils.save("Style", isChecked)
         }
-        // The listener is attached first, so restoring the checked state fires it once and writes
-        // the same stored value back.
+        // The listener is attached first, so restoring a stored checked state fires it once and
+        // writes the same value back.
         binding.layoutItemMe.style.isChecked = MmkvUtils.get("Style", false)
     }
 
