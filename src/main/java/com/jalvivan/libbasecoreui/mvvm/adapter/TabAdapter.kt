@@ -9,8 +9,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * tab切换页面
  *
  */
-class TabAdapter(fragmentActivity: FragmentManager, lifecycle: Lifecycle,private var fragments: List<Class<out Fragment>>):
-    FragmentStateAdapter(fragmentActivity,lifecycle) {
+class TabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle,private var fragments: List<Class<out Fragment>>):
+    FragmentStateAdapter(fragmentManager,lifecycle) {
     override fun getItemCount(): Int {
         return fragments.size
     }
