@@ -38,7 +38,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     private var mUrl: String? = null
     private var mTitle: String? = null
     private var mId: String? = null     //详情id
-    private var mContext: String? = null
+    private var mContent: String? = null
     private var mIsIntegral = false   //标识是否草场页面完成任务
     private var mShowType: String = "2"
     private var mIntegralId = ""
@@ -59,7 +59,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     object WEB_TYPE {
         const val mUrl = "WebUrl"
         const val mId = "id"
-        const val mContext = "Context"
+        const val mContent = "Context"
         const val mTitle = "WebTitle"
         const val mShowType = "WebShowType" //显示的类型 1文字详情 2url链接 3富文本三种情况
     }
@@ -113,7 +113,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
                 binding.webView.loadUrl(mUrl)
             }
             "3" -> {
-                binding.webView.loadDataWithBaseURL(null, mContext, "text/html", "utf-8", null);
+                binding.webView.loadDataWithBaseURL(null, mContent, "text/html", "utf-8", null);
             }
         }
         // This runs for every show type, including unknown ones, but is skipped by the early
@@ -198,7 +198,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
     private fun initIntent() {
         mUrl = intent.getStringExtra(WEB_TYPE.mUrl)
         mId = intent.getStringExtra(WEB_TYPE.mId)
-        mContext = intent.getStringExtra(WEB_TYPE.mContext)
+        mContent = intent.getStringExtra(WEB_TYPE.mContent)
         mTitle = intent.getStringExtra(WEB_TYPE.mTitle)
         // A missing extra falls back to URL mode.
         mShowType = intent.getStringExtra(WEB_TYPE.mShowType) ?: "2"
