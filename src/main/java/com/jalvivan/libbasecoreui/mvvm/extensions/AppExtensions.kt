@@ -125,14 +125,14 @@ fun FragmentActivity.share(
     // The shared link is read from MMKV under "SHARE_CODE" at send time.
     webpage.webpageUrl = MmkvUtils.get("SHARE_CODE", "")
 
-    val msg = SendMessageToWX.Req()
-    msg.transaction = "webpage"
-    val msgs = WXMediaMessage(webpage)
-    msgs.title =title
-    msgs.description = content
-    msgs.setThumbImage(bitmap)
-    msg.message = msgs
+    val req = SendMessageToWX.Req()
+    req.transaction = "webpage"
+    val mediaMessage = WXMediaMessage(webpage)
+    mediaMessage.title =title
+    mediaMessage.description = content
+    mediaMessage.setThumbImage(bitmap)
+    req.message = mediaMessage
     // WXSceneSession sends to a chat, not to Moments.
-    msg.scene = SendMessageToWX.Req.WXSceneSession  //选择发送到哪个平台1或0
-    api.sendReq(msg)
+    req.scene = SendMessageToWX.Req.WXSceneSession  //选择发送到哪个平台1或0
+    api.sendReq(req)
 }
