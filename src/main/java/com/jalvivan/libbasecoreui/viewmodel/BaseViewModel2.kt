@@ -160,16 +160,16 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String){
         val rxPermissions = RxPermissions(activity)
-        var isGranted = 0
+        var grantedCount = 0
         permissions.forEach {
             if (rxPermissions.isGranted(it)) {
-                isGranted+=1
+                grantedCount+=1
             }
         }
         // 6.0才用动态权限
         if (Build.VERSION.SDK_INT >= 23) {
             // 判断权限是否已经授予
-            if (isGranted == permissions.size) {
+            if (grantedCount == permissions.size) {
                 permissionCheckData.postValue(true)
             } else{
                 // 请求权限，结果在订阅回调中处理
