@@ -167,7 +167,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
             }
         }
         // 6.0才用动态权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 判断权限是否已经授予
             if (grantedCount == permissions.size) {
                 permissionCheckData.postValue(true)
