@@ -193,8 +193,8 @@ fun color(colorId: String): Int {
 /**
  * 获取drawable
  */
-fun Activity.drawable(redId: Int): Drawable? {
-    return ContextCompat.getDrawable(this, redId)
+fun Activity.drawable(resId: Int): Drawable? {
+    return ContextCompat.getDrawable(this, resId)
 }
 
 /**
