@@ -51,7 +51,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                             return@onClick
                         }
                         else -> {
-                            // Each taskType pairs an event class with a RefreshPage callback.
+                            // Each taskType pairs an event class with a FinishTask callback.
                             // Status 0 sends the user off to do the task; status 1 finishes it
                             // through AppUtil.finishTask with that row's id and title.
                             when (getModel<TaskListBean.ListTaskVoDTO>().taskType) {
@@ -63,12 +63,12 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             activity.finish()
                                         }
                                         1 -> {
-                                            // The RefreshPage callback receives the activity, so
+                                            // The FinishTaskQd callback receives the activity, so
                                             // the result can still act on this screen.
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage(activity)
+                                                FinishTaskQd(activity)
                                             )
                                         }
                                     }
@@ -93,7 +93,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage2(activity)
+                                                FinishTaskYdwz(activity)
                                             )
                                         }
                                     }
@@ -113,7 +113,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage3(activity)
+                                                FinishTaskScsp(activity)
                                             )
                                         }
                                     }
@@ -138,7 +138,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage4(activity)
+                                                FinishTaskYjhy(activity)
                                             )
                                         }
                                     }
@@ -158,7 +158,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage5(activity)
+                                                FinishTaskYjfk(activity)
                                             )
                                         }
                                     }
@@ -181,7 +181,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage6(activity)
+                                                FinishTaskNdhy(activity)
                                             )
                                         }
                                     }
@@ -204,7 +204,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage7(activity)
+                                                FinishTaskYdhy(activity)
                                             )
                                         }
                                     }
@@ -224,7 +224,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage8(activity)
+                                                FinishTaskFx(activity)
                                             )
                                         }
                                     }
@@ -244,7 +244,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage9(activity)
+                                                FinishTaskGrxx(activity)
                                             )
                                         }
                                     }
@@ -264,7 +264,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage10(activity)
+                                                FinishTaskFbtz(activity)
                                             )
                                         }
                                     }
@@ -284,7 +284,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage11(activity)
+                                                FinishTaskFbpl(activity)
                                             )
                                         }
                                     }
@@ -300,7 +300,7 @@ internal class IntegralTaskOnCreate(private val activity: IntegralTaskActivity) 
                                             AppUtil.finishTask(
                                                 getModel<TaskListBean.ListTaskVoDTO>().id,
                                                 getModel<TaskListBean.ListTaskVoDTO>().title,
-                                                RefreshPage12(activity)
+                                                FinishTaskSysc(activity)
                                             )
                                         }
                                     }

@@ -3,11 +3,11 @@ package com.jalvivan.integral.activity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class RefreshPage12(private val activity: IntegralTaskActivity) : Function0<Unit> {
+/**
+ * Returns without waiting for the refresh; the work belongs to the activity's lifecycleScope.
+ */
+class FinishTaskFbtz(private val activity: IntegralTaskActivity) : Function0<Unit> {
     override fun invoke() {
-        // Each call launches a separate coroutine, so repeated calls may run their refreshes
-        // concurrently.
         activity.lifecycleScope.launch { activity.binding.page.refresh() }
     }
-
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Returns before the refresh finishes; the work is launched, not awaited.
  */
-class RefreshPage6(private val activity: IntegralTaskActivity) : () -> Unit {
+class FinishTaskGrxx(private val activity: IntegralTaskActivity) : () -> Unit {
     override fun invoke() {
         // Tied to the activity's lifecycle, so it is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch {

@@ -3,11 +3,11 @@ package com.jalvivan.integral.activity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class RefreshPage(private val activity: IntegralTaskActivity) : Function0<Unit> {
+class FinishTaskSysc(private val activity: IntegralTaskActivity) : Function0<Unit> {
     override fun invoke() {
-        // Runs in lifecycleScope, so the refresh is dropped once the activity is destroyed.
+        // Each call launches a separate coroutine, so repeated calls may run their refreshes
+        // concurrently.
         activity.lifecycleScope.launch { activity.binding.page.refresh() }
     }
-
 
 }

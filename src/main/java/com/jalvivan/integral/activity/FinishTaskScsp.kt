@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the activity strongly; keep an instance no longer than the activity lives.
  */
-class RefreshPage3(private val activity: IntegralTaskActivity) : Function0<Unit> {
+class FinishTaskScsp(private val activity: IntegralTaskActivity) : Function0<Unit> {
     override fun invoke() {
         activity.lifecycleScope.launch { activity.binding.page.refresh() }
     }

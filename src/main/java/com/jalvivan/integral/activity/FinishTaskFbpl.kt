@@ -3,9 +3,11 @@ package com.jalvivan.integral.activity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class RefreshPage4(private val activity: IntegralTaskActivity) : Function0<Unit> {
+/**
+ * Usable wherever a () -> Unit is expected; each invocation starts a new coroutine.
+ */
+class FinishTaskFbpl(private val activity: IntegralTaskActivity) : Function0<Unit> {
     override fun invoke() {
-        // Once the activity is destroyed its scope is cancelled, and this refresh never runs.
         activity.lifecycleScope.launch { activity.binding.page.refresh() }
     }
 }

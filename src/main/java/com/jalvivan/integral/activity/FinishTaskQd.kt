@@ -3,11 +3,11 @@ package com.jalvivan.integral.activity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-/**
- * Returns without waiting for the refresh; the work belongs to the activity's lifecycleScope.
- */
-class RefreshPage10(private val activity: IntegralTaskActivity) : Function0<Unit> {
+class FinishTaskQd(private val activity: IntegralTaskActivity) : Function0<Unit> {
     override fun invoke() {
+        // Runs in lifecycleScope, so the refresh is dropped once the activity is destroyed.
         activity.lifecycleScope.launch { activity.binding.page.refresh() }
     }
+
+
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Returns before the refresh finishes; the work is launched, not awaited.
  */
-class RefreshPage8(private val activity: IntegralTaskActivity) : () -> Unit {
+class FinishTaskNdhy(private val activity: IntegralTaskActivity) : () -> Unit {
     override fun invoke() {
         // Tied to the activity's lifecycle, so it is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch {
