@@ -260,7 +260,7 @@ class CommunityHotFragment :
             }
             //点击三个点
             onClick(R.id.iv_operate) {
-                fun login() {
+                fun showReportDialog() {
                     // The model is read at click time, so the dialog gets the post currently at
                     // this position.
                     mCurrentContext =
@@ -271,7 +271,7 @@ class CommunityHotFragment :
                     mDialog.show()
                 }
                 judgeNeedPhotoLogin {
-                    login()
+                    showReportDialog()
                 }
             }
             //点击分享
