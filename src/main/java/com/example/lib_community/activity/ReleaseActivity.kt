@@ -104,7 +104,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
     }
 
     //发布
-    private fun release(it: List<UploadPhotoBean>) {
+    private fun release(photos: List<UploadPhotoBean>) {
         mViewModel.request({
             mViewModel.mRepository.addDynamic(
                 mapOf(
@@ -112,7 +112,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         "content" to binding.tvTitle.text.toString().trim(), //发布内容
                         "auditType" to 0, //审核状态
                         "appType" to 2, //app类型
-                        "imgUrl" to handleImagePath(it),
+                        "imgUrl" to handleImagePath(photos),
                         "tags" to handleTags()
                     )
                 )
