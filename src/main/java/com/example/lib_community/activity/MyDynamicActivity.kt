@@ -75,8 +75,7 @@ class MyDynamicActivity :
                         addType<String>(R.layout.item_tags)
                     }
                 }
-                val agv = findView<RecyclerView>(R.id.recycler_photo)
-                agv.let {
+                findView<RecyclerView>(R.id.recycler_photo).let {
                     it.isNestedScrollingEnabled = false
                     it.grid(4, 1).setup {
                         addType<String>(R.layout.item_photo)
