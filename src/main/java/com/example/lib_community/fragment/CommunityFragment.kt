@@ -67,7 +67,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
             override fun createFragment(position: Int): Fragment {
                 // Each page gets a fresh instance through the no-arg constructor. The stored
                 // instance is only used for its class.
-                return mViewModel.getFragment()[position].javaClass.newInstance() as Fragment
+                return mViewModel.getFragment()[position].javaClass.newInstance()
             }
         }
         ViewPager2Delegate.install(binding.viewPager, binding.tab)
