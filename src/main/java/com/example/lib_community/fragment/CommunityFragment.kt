@@ -37,11 +37,11 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
 
     override fun initData() {
 
-        var notification =
+        var notificationsEnabled =
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         // This opens the system settings every time initData runs while notifications are off. The
         // action needs API 26 or later.
-        if (!notification) {
+        if (!notificationsEnabled) {
             val localIntent = Intent()
             //直接跳转到应用通知设置的代码：
             localIntent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
