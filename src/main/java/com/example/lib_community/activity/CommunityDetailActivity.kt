@@ -228,7 +228,7 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
             }
         }
         // Replaces the whole comment list instead of appending a page.
-        mViewModel.mRemakeDataV2.observe(this) {
+        mViewModel.mRemakeRefreshData.observe(this) {
             binding.clEmpty.toGONE()
             binding.recyclerRemake.setModels(it)
         }

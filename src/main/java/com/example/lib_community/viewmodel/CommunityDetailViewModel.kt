@@ -7,10 +7,10 @@ import com.wellemex.libdatarepository.bean.RemakeBean
 
 class CommunityDetailViewModel: BaseViewModel() {
     var mRemakeData = MutableLiveData<List<RemakeBean>>()
-    var mRemakeDataV2 = MutableLiveData<List<RemakeBean>>()
+    var mRemakeRefreshData = MutableLiveData<List<RemakeBean>>()
     private var mPage = 1
     /**
-     * One circle's remarks, 10 per page. A refresh restarts at page 1 and posts to mRemakeDataV2,
+     * One circle's remarks, 10 per page. A refresh restarts at page 1 and posts to mRemakeRefreshData,
      * so refreshed lists stay apart from appended pages.
      */
     fun getRemakeData(id:String,  isRefresh: Boolean = false) {
@@ -32,7 +32,7 @@ class CommunityDetailViewModel: BaseViewModel() {
             // Advanced only on success, so a failed load asks for the same page again.
             mPage++
             if (isRefresh)
-                mRemakeDataV2.postValue(it)
+                mRemakeRefreshData.postValue(it)
             else
                 mRemakeData.postValue(it)
         }, {
