@@ -45,12 +45,12 @@ class MyDynamicActivity :
 
     override fun createObserve() {
         super.createObserve()
-        mViewModel.mCommunityHotData.observe(this) {
+        mViewModel.mCommunityData.observe(this) {
             // The lambda tells the page whether more data may follow. An empty batch ends loading
             // more.
             binding.page.addData(it) { it.isNotEmpty() }
         }
-        mViewModel.mCommunityHotRefreshData.observe(this) {
+        mViewModel.mCommunityRefreshData.observe(this) {
             binding.page.addData(it) { it.isNotEmpty() }
         }
     }

@@ -153,7 +153,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
             personalBean = PersonalInfoBean.getReallyPersonalBean(it?.data)
             initPersonalInfo(personalBean)
         }
-        mViewModel.mCommunityHotData.observe(this) {
+        mViewModel.mCommunityData.observe(this) {
             // An empty first result triggers exactly one extra fetch. The flag then stays set, so
             // later empty results go straight to the list.
             if (!mViewModel.mAutoNextPage && it.isEmpty()) {
@@ -166,7 +166,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                 it.isNotEmpty()
             }
         }
-        mViewModel.mCommunityHotRefreshData.observe(this) {
+        mViewModel.mCommunityRefreshData.observe(this) {
             binding.page.addData(it) {
                 it.isNotEmpty()
             }

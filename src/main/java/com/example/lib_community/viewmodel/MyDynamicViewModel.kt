@@ -11,8 +11,8 @@ class MyDynamicViewModel : BaseViewModel() {
      * Next page to request, 1-based; reset by a refresh and advanced only after a successful load.
      */
     private var mPage = 1
-    val mCommunityHotData = MutableLiveData<List<CommunityBean>>()
-    val mCommunityHotRefreshData = MutableLiveData<List<CommunityBean>>()
+    val mCommunityData = MutableLiveData<List<CommunityBean>>()
+    val mCommunityRefreshData = MutableLiveData<List<CommunityBean>>()
 
 
     fun getCommunityData(isRefresh: Boolean = false) {
@@ -36,9 +36,9 @@ class MyDynamicViewModel : BaseViewModel() {
             // Refresh and next-page results go to separate LiveData, so observers can tell a
             // restarted list from an appended page.
             if (isRefresh) {
-                mCommunityHotRefreshData.postValue(it)
+                mCommunityRefreshData.postValue(it)
             } else {
-                mCommunityHotData.postValue(it)
+                mCommunityData.postValue(it)
             }
 
         }, {

@@ -9,8 +9,8 @@ import com.wellemex.libdatarepository.bean.PersonalInfoBean
 
 class PersonalInfoViewModel : BaseViewModel() {
     val mPersonalInfoData = MutableLiveData<PersonalInfoBean>()
-    val mCommunityHotRefreshData = MutableLiveData<List<CommunityBean>>()
-    val mCommunityHotData = MutableLiveData<List<CommunityBean>>()
+    val mCommunityRefreshData = MutableLiveData<List<CommunityBean>>()
+    val mCommunityData = MutableLiveData<List<CommunityBean>>()
     private var mPage = 1
 
     var mAutoNextPage = false
@@ -54,9 +54,9 @@ class PersonalInfoViewModel : BaseViewModel() {
             // Refresh and next-page results stay on separate LiveData, so a first page is never
             // mixed into the appended stream.
             if (isRefresh) {
-                mCommunityHotRefreshData.postValue(it)
+                mCommunityRefreshData.postValue(it)
             } else {
-                mCommunityHotData.postValue(it)
+                mCommunityData.postValue(it)
             }
 
         }, {
