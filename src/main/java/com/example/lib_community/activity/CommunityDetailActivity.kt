@@ -304,8 +304,6 @@ class CommunityDetailActivity : BaseActivity<CommunityDetailViewModel, ActivityC
                 addType<RemakeBean>(R.layout.item_remake)
 
                 onBind {
-                    val model = getModel<RemakeBean>()
-
                 }
 
                 onClick(R.id.iv_like) {
