@@ -58,8 +58,8 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
 
     private fun initTab() {
         binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
-            // The count comes from tabTitle but pages come from fragment, so fragment needs at
-            // least as many entries as tabTitle.
+            // The count comes from getTabTitle() but pages come from getFragment(), so getFragment()
+            // needs at least as many entries as getTabTitle().
             override fun getItemCount(): Int {
                 return mViewModel.getTabTitle().size
             }
