@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 
 class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerificationBinding>() {
 
-    private val mPhoto: String? by lazy { intent.getStringExtra(" photo") }
+    private val mPhone: String? by lazy { intent.getStringExtra(" photo") }
 
     /**
      * 是否可获取验证码
@@ -41,7 +41,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         transparent(true, true)
         binding.view = this
 
-        "验证码已发送手机号$mPhoto".let {
+        "验证码已发送手机号$mPhone".let {
             // The prefix "验证码已发送手机号" is 9 characters, so the range 9 until the end colours only
             // the phone number.
             binding.tvHint.text = span(color(R.color.red_1), it, 9 to it.length)
@@ -89,7 +89,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
     private fun verifyCodeDialog() {
         KeyboardUtils.hideSoftInput(this)
         val dialog = PicVerifyCodeDialog()
-        dialog.setmPhoneNum(mPhoto)
+        dialog.setmPhoneNum(mPhone)
         dialog.setDialogButtonListener(object : DialogButtonListener {
             override fun onConfirm() {
                 // The countdown restarts only when the dialog is confirmed. Cancelling makes the
@@ -118,7 +118,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                             "channel" to ChannelUtils.getLoginChannel(),
                             "type" to 1,
                             "unionInfo" to AppConfigInfo.UNIQUE_ID,
-                            "account" to mPhoto,
+                            "account" to mPhone,
                             "verifyCode" to code,
                             "mac" to SDCardUtils.getMacAddress(this@VerificationActivity)
                         )
