@@ -42,7 +42,7 @@ class NewVipActivity : BaseActivity<VipViewModel, LayoutActivityVipBinding>(), V
     override val binding: LayoutActivityVipBinding by lazy { LayoutActivityVipBinding.inflate(layoutInflater) }
 
     var goodsBean: GoodsBean? = null
-    var mNextIndex = 0//上一个选择的item角标
+    var mLastIndex = 0//上一个选择的item角标
 
     private var mIsIntegral = false//判断是否是积分过来的
 
@@ -176,10 +176,10 @@ class NewVipActivity : BaseActivity<VipViewModel, LayoutActivityVipBinding>(), V
             }
             //定义子View的事件
             onClick(R.id.roots) {
-                // mNextIndex holds the previously selected position. Clearing it before selecting
+                // mLastIndex holds the previously selected position. Clearing it before selecting
                 // the tapped item keeps exactly one item selected. Tapping the same item clears it
                 // and then selects it again.
-                val bean = getModel<GoodsBean>(mNextIndex)
+                val bean = getModel<GoodsBean>(mLastIndex)
                 bean.isSelect = false
                 bean.notifyChange()
                 getModel<GoodsBean>(modelPosition).apply {
@@ -190,8 +190,8 @@ class NewVipActivity : BaseActivity<VipViewModel, LayoutActivityVipBinding>(), V
                     this.isSelect = true
                     this.notifyChange()
                 }
-                if (mNextIndex != modelPosition) {
-                    mNextIndex = modelPosition
+                if (mLastIndex != modelPosition) {
+                    mLastIndex = modelPosition
                 }
             }
         }
