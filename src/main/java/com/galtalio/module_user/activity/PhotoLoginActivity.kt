@@ -28,6 +28,7 @@ import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils
 import com.galtalio.module_user.R
+import com.galtalio.module_user.constant.UserConstant
 import com.galtalio.module_user.databinding.ActivityPhotoLoginBinding
 import com.galtalio.module_user.viewmodel.PhotoLoginViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -122,7 +123,7 @@ class PhotoLoginActivity : BaseActivity<PhotoLoginViewModel, ActivityPhotoLoginB
         // The code screen opens only on confirm; cancelling leaves the user on this screen.
         dialog.setDialogButtonListener(object : DialogButtonListener {
             override fun onConfirm() {
-                startActivity<VerificationActivity>(" photo" to phone)
+                startActivity<VerificationActivity>(UserConstant.PHOTO to phone)
             }
             override fun onCancel() {
 

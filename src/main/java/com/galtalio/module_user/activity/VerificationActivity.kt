@@ -24,13 +24,14 @@ import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.event.PayEvent
 import com.galtalio.module_user.R
+import com.galtalio.module_user.constant.UserConstant
 import com.galtalio.module_user.databinding.ActivityVerificationBinding
 import com.galtalio.module_user.viewmodel.VerificationViewModel
 import org.greenrobot.eventbus.EventBus
 
 class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerificationBinding>() {
 
-    private val mPhone: String? by lazy { intent.getStringExtra(" photo") }
+    private val mPhone: String? by lazy { intent.getStringExtra(UserConstant.PHOTO) }
 
     /**
      * 是否可获取验证码
